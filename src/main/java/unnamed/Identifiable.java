@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * A model type that can be represented by a single identifying value.
+ */
+interface Identifiable {
+
+  /**
+   * @return the identifier
+   */
+  String getIdentifier();
+
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.io.FileDescriptor;
+import java.io.PrintWriter;
+
+/**
+ * Host-side hooks that route API calls and lifecycle events through one object.
+ */
+public interface LifecycleDelegate
+{
+    <A extends ApiDescriptor.Client, T extends ApiCall<? extends CallResult, A>> T enqueue(T paramT);
+
+    void onDestroy();
+
+    void onStart();
+
+    void onStop();
+
+    void dump(String paramString, FileDescriptor paramFileDescriptor, PrintWriter paramPrintWriter, String[] paramArrayOfString);
+
+    boolean isCreated();
+}

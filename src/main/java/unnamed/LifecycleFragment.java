@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.google.android.gms.common.api.internal.LifecycleCallback;
+
+/**
+ * Host that stores lifecycle callbacks by string key and can start activities for a result.
+ */
+public interface LifecycleFragment
+{
+    <T extends LifecycleCallback> T getCallback(String paramString, Class<T> paramClass);
+
+    void addCallback(String paramString, LifecycleCallback paramLifecycleCallback);
+
+    Activity getActivity();
+
+    void startActivityForResult(Intent paramIntent, int paramInt);
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import android.os.Looper;
+
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.Set;
+import java.util.WeakHashMap;
+
+/**
+ * Tracks holders weakly, so a holder nothing else references drops out without needing to be
+ * unregistered.
+ */
+public final class ListenerRegistry
+{
+    private final Set<ListenerHolder<?>> listenerHolders = Collections.newSetFromMap(new WeakHashMap());
+
+    public static <L> ListenerHolder<L> create(L listener,Looper looper,String listenerType)
+    {
+        Checks.notNull(listener, "Listener must not be null");
+        Checks.notNull(looper, "Looper must not be null");
+        Checks.notNull((Object) listenerType, "Listener type must not be null");
+        return new ListenerHolder<>(looper, listener, listenerType);
+    }
+
+    /**
+     * Detaches every tracked holder's listener first, so messages already queued report failure,
+     * then forgets all holders.
+     */
+    public final void clear()
+    {
+        Iterator iter = this.listenerHolders.iterator();
+        while (iter.hasNext())
+        {
+            ListenerHolder holder = (ListenerHolder)iter.next();
+
+            holder.clear();
+        }
+        this.listenerHolders.clear();
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Registers a listener on a connected client and completes the task once that is done.
+ */
+public abstract class RegisterMethod<A extends ApiDescriptor.Client, L>
+{
+    private ListenerHolder<L> listenerHolder;
+
+    protected abstract void register(A paramA, TaskCompletion<Void> paramcbm);
+
+    public final void unregister()
+    {
+        this.listenerHolder.clear();
+    }
+}
