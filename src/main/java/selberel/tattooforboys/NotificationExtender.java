@@ -12,7 +12,6 @@ import android.widget.RemoteViews;
 
 import selberel.tattooforboys.Activities.MainActivity;
 
-import unnamed.ContextCompat;
 import unnamed.NotificationExtenderService;
 import unnamed.NotificationReceivedResult;
 
@@ -50,7 +49,7 @@ public class NotificationExtender extends NotificationExtenderService
         color = Color.parseColor("#123456");
         // Only the last assignment to color is kept, and color is never passed to the builder.
         color = getResources().getColor(R.color.colorPrimary);
-        color =  ContextCompat.getColor(this, R.color.colorPrimary);
+        color =  getColor(R.color.colorPrimary);
 
         Notification	notification = new Notification.Builder(this)
                 .setSmallIcon(R.mipmap.ic_launcher)
