@@ -1,0 +1,9 @@
+package unnamed;
+
+import jp.co.cyberagent.android.gpuimage.GPUImageFilter;
+
+/**
+ * Stand-in for filter 7 of the GPU image library's filter strip (a renderer, not rebuilt here).
+ */
+public class Image7Filter extends GPUImageFilter {
+}
