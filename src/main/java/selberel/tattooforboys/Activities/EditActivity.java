@@ -1,5 +1,6 @@
 package selberel.tattooforboys.Activities;
 
+import android.app.AlertDialog;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -37,10 +38,10 @@ import java.util.ArrayList;
 import jp.co.cyberagent.android.gpuimage.GPUImageView;
 
 import selberel.tattooforboys.R;
-import unnamed.AdLoadRequest;
-import unnamed.CompatActivity;
-import unnamed.CompatAlertDialog;
-import unnamed.FullScreenAd;
+import unnamed.AdListener;
+import unnamed.AdRequest;
+import unnamed.BaseActivity;
+import unnamed.InterstitialAd;
 import unnamed.Image10Filter;
 import unnamed.Image12Filter;
 import unnamed.Image14Filter;
@@ -62,13 +63,11 @@ import unnamed.Image6Filter;
 import unnamed.Image7Filter;
 import unnamed.Image8Filter;
 import unnamed.Image9Filter;
-import unnamed.InterstitialListener;
 import unnamed.LookupFilter;
-import unnamed.ResourceColors;
 import unnamed.StickerView;
 import unnamed.ToneCurveFilter;
 
-public class EditActivity extends CompatActivity {
+public class EditActivity extends BaseActivity {
     private Uri sourceUri;
     private ImageView filterImage1;
     private ImageView filterImage2;
@@ -112,7 +111,7 @@ public class EditActivity extends CompatActivity {
     private int adActionCount = 2;
     AdView adView;
 
-    FullScreenAd interstitialAd = null;
+    InterstitialAd interstitialAd = null;
     int stickerMode = 0;
     private int saved = 0;
     int screenWidth = 0;
@@ -142,10 +141,10 @@ public class EditActivity extends CompatActivity {
         loadAdIfOnline();
         bindFilterImages();
         getWindow().clearFlags(android.view.WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        interstitialAd = new FullScreenAd(this);
+        interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId(getString(R.string.interstitial_full_screen));
 
-        AdLoadRequest adRequest = new AdLoadRequest.Builder().build();
+        AdRequest adRequest = new AdRequest.Builder().build();
 
         // Begin loading your interstitial.
         interstitialAd.loadAd(adRequest);
@@ -270,8 +269,8 @@ public class EditActivity extends CompatActivity {
     private void loadAdIfOnline() {
 
         if (isNetworkAvailable()) {
-            AdLoadRequest adRequest = new AdLoadRequest.Builder().build();
-            adView.a(adRequest);
+            AdRequest adRequest = new AdRequest.Builder().build();
+            adView.loadAd(adRequest);
             showAdDelayed();
         } else {
 
@@ -603,11 +602,11 @@ public class EditActivity extends CompatActivity {
 
     public void reloadInterstitial() {
 
-        interstitialAd.setAdListener(new InterstitialListener() {
+        interstitialAd.setAdListener(new AdListener() {
             @Override
-            public void onClosed() {
+            public void onAdClosed() {
 
-                AdLoadRequest adRequest = new AdLoadRequest.Builder().build();
+                AdRequest adRequest = new AdRequest.Builder().build();
                 interstitialAd.loadAd(adRequest);
             }
 
@@ -902,7 +901,7 @@ public class EditActivity extends CompatActivity {
             case R.id.image1:
                 gpuImageView.setFilter(new Image1Filter());
                 gpuImageView.a();
-                filterImage1.setColorFilter(ResourceColors.getColor(this, R.color.colorPrimaryFilter), PorterDuff.Mode.DARKEN);
+                filterImage1.setColorFilter(getColor(R.color.colorPrimaryFilter), PorterDuff.Mode.DARKEN);
                 filterImage2.setColorFilter(null);
                 filterImage3.setColorFilter(null);
                 filterImage4.setColorFilter(null);
@@ -931,7 +930,7 @@ public class EditActivity extends CompatActivity {
             case R.id.image2:
                 gpuImageView.setFilter(new Image2Filter());
                 gpuImageView.a();
-                filterImage2.setColorFilter(ResourceColors.getColor(this, R.color.colorPrimaryFilter), PorterDuff.Mode.DARKEN);
+                filterImage2.setColorFilter(getColor(R.color.colorPrimaryFilter), PorterDuff.Mode.DARKEN);
                 // remove all other filter effects
                 filterImage1.setColorFilter(null);
                 filterImage3.setColorFilter(null);
@@ -961,7 +960,7 @@ public class EditActivity extends CompatActivity {
             case R.id.image3:
                 gpuImageView.setFilter(new Image3Filter(2.3f));
                 gpuImageView.a();
-                filterImage3.setColorFilter(ResourceColors.getColor(this, R.color.colorPrimaryFilter), PorterDuff.Mode.DARKEN);
+                filterImage3.setColorFilter(getColor(R.color.colorPrimaryFilter), PorterDuff.Mode.DARKEN);
                 filterImage2.setColorFilter(null);
                 // remove all other filter effects
                 filterImage1.setColorFilter(null);
@@ -990,7 +989,7 @@ public class EditActivity extends CompatActivity {
             case R.id.image4:
                 gpuImageView.setFilter(new Image4Filter());
                 gpuImageView.a();
-                filterImage4.setColorFilter(ResourceColors.getColor(this, R.color.colorPrimaryFilter), PorterDuff.Mode.DARKEN);
+                filterImage4.setColorFilter(getColor(R.color.colorPrimaryFilter), PorterDuff.Mode.DARKEN);
                 filterImage2.setColorFilter(null);
                 filterImage3.setColorFilter(null);
                 // remove all other filter effects
@@ -1019,7 +1018,7 @@ public class EditActivity extends CompatActivity {
             case R.id.image5:
                 gpuImageView.setFilter(new Image5Filter());
                 gpuImageView.a();
-                filterImage5.setColorFilter(ResourceColors.getColor(this, R.color.colorPrimaryFilter), PorterDuff.Mode.DARKEN);
+                filterImage5.setColorFilter(getColor(R.color.colorPrimaryFilter), PorterDuff.Mode.DARKEN);
                 filterImage2.setColorFilter(null);
                 filterImage3.setColorFilter(null);
                 filterImage4.setColorFilter(null);
@@ -1048,7 +1047,7 @@ public class EditActivity extends CompatActivity {
             case R.id.image6:
                 gpuImageView.setFilter(new Image6Filter());
                 gpuImageView.a();
-                filterImage6.setColorFilter(ResourceColors.getColor(this, R.color.colorPrimaryFilter), PorterDuff.Mode.DARKEN);
+                filterImage6.setColorFilter(getColor(R.color.colorPrimaryFilter), PorterDuff.Mode.DARKEN);
                 filterImage2.setColorFilter(null);
                 filterImage3.setColorFilter(null);
                 filterImage4.setColorFilter(null);
@@ -1077,7 +1076,7 @@ public class EditActivity extends CompatActivity {
             case R.id.image7:
                 gpuImageView.setFilter(new Image7Filter(5.0f));
                 gpuImageView.a();
-                filterImage7.setColorFilter(ResourceColors.getColor(this, R.color.colorPrimaryFilter), PorterDuff.Mode.DARKEN);
+                filterImage7.setColorFilter(getColor(R.color.colorPrimaryFilter), PorterDuff.Mode.DARKEN);
                 filterImage2.setColorFilter(null);
                 filterImage3.setColorFilter(null);
                 filterImage4.setColorFilter(null);
@@ -1106,7 +1105,7 @@ public class EditActivity extends CompatActivity {
             case R.id.image8:
                 gpuImageView.setFilter(new Image8Filter());
                 gpuImageView.a();
-                filterImage8.setColorFilter(ResourceColors.getColor(this, R.color.colorPrimaryFilter), PorterDuff.Mode.DARKEN);
+                filterImage8.setColorFilter(getColor(R.color.colorPrimaryFilter), PorterDuff.Mode.DARKEN);
                 filterImage2.setColorFilter(null);
                 filterImage3.setColorFilter(null);
                 filterImage4.setColorFilter(null);
@@ -1135,7 +1134,7 @@ public class EditActivity extends CompatActivity {
             case R.id.image9:
                 gpuImageView.setFilter(new Image9Filter());
                 gpuImageView.a();
-                filterImage9.setColorFilter(ResourceColors.getColor(this, R.color.colorPrimaryFilter), PorterDuff.Mode.DARKEN);
+                filterImage9.setColorFilter(getColor(R.color.colorPrimaryFilter), PorterDuff.Mode.DARKEN);
                 filterImage2.setColorFilter(null);
                 filterImage3.setColorFilter(null);
                 filterImage4.setColorFilter(null);
@@ -1164,7 +1163,7 @@ public class EditActivity extends CompatActivity {
             case R.id.image10:
                 gpuImageView.setFilter(new Image10Filter(new PointF(0.5f, 0.5f), new float[]{0.0f, 0.0f, 0.0f}, 0.2f, 0.75f));
                 gpuImageView.a();
-                filterImage10.setColorFilter(ResourceColors.getColor(this, R.color.colorPrimaryFilter), PorterDuff.Mode.DARKEN);
+                filterImage10.setColorFilter(getColor(R.color.colorPrimaryFilter), PorterDuff.Mode.DARKEN);
                 filterImage2.setColorFilter(null);
                 filterImage3.setColorFilter(null);
                 filterImage4.setColorFilter(null);
@@ -1197,7 +1196,7 @@ public class EditActivity extends CompatActivity {
                 filter.setLookupBitmap(BitmapFactory.decodeResource(getResources(), R.drawable.lookup_amatorka));
                 gpuImageView.setFilter(filter);
                 gpuImageView.a();
-                filterImage11.setColorFilter(ResourceColors.getColor(this, R.color.colorPrimaryFilter), PorterDuff.Mode.DARKEN);
+                filterImage11.setColorFilter(getColor(R.color.colorPrimaryFilter), PorterDuff.Mode.DARKEN);
                 filterImage2.setColorFilter(null);
                 filterImage3.setColorFilter(null);
                 filterImage4.setColorFilter(null);
@@ -1226,7 +1225,7 @@ public class EditActivity extends CompatActivity {
             case R.id.image12:
                 gpuImageView.setFilter(new Image12Filter());
                 gpuImageView.a();
-                filterImage12.setColorFilter(ResourceColors.getColor(this, R.color.colorPrimaryFilter), PorterDuff.Mode.DARKEN);
+                filterImage12.setColorFilter(getColor(R.color.colorPrimaryFilter), PorterDuff.Mode.DARKEN);
                 filterImage2.setColorFilter(null);
                 filterImage3.setColorFilter(null);
                 filterImage4.setColorFilter(null);
@@ -1258,7 +1257,7 @@ public class EditActivity extends CompatActivity {
                 filter2.loadCurve(getResources().openRawResource(R.raw.tone_cuver_sample));
                 gpuImageView.setFilter(filter2);
                 gpuImageView.a();
-                filterImage13.setColorFilter(ResourceColors.getColor(this, R.color.colorPrimaryFilter), PorterDuff.Mode.DARKEN);
+                filterImage13.setColorFilter(getColor(R.color.colorPrimaryFilter), PorterDuff.Mode.DARKEN);
                 filterImage2.setColorFilter(null);
                 filterImage3.setColorFilter(null);
                 filterImage4.setColorFilter(null);
@@ -1287,7 +1286,7 @@ public class EditActivity extends CompatActivity {
             case R.id.image14:
                 gpuImageView.setFilter(new Image14Filter(2.3f));
                 gpuImageView.a();
-                filterImage14.setColorFilter(ResourceColors.getColor(this, R.color.colorPrimaryFilter), PorterDuff.Mode.DARKEN);
+                filterImage14.setColorFilter(getColor(R.color.colorPrimaryFilter), PorterDuff.Mode.DARKEN);
                 filterImage2.setColorFilter(null);
                 filterImage3.setColorFilter(null);
                 filterImage4.setColorFilter(null);
@@ -1316,7 +1315,7 @@ public class EditActivity extends CompatActivity {
             case R.id.image15:
                 gpuImageView.setFilter(new Image15Filter());
                 gpuImageView.a();
-                filterImage15.setColorFilter(ResourceColors.getColor(this, R.color.colorPrimaryFilter), PorterDuff.Mode.DARKEN);
+                filterImage15.setColorFilter(getColor(R.color.colorPrimaryFilter), PorterDuff.Mode.DARKEN);
                 filterImage2.setColorFilter(null);
                 filterImage3.setColorFilter(null);
                 filterImage4.setColorFilter(null);
@@ -1345,7 +1344,7 @@ public class EditActivity extends CompatActivity {
             case R.id.image16:
                 gpuImageView.setFilter(new Image16Filter());
                 gpuImageView.a();
-                filterImage16.setColorFilter(ResourceColors.getColor(this, R.color.colorPrimaryFilter), PorterDuff.Mode.DARKEN);
+                filterImage16.setColorFilter(getColor(R.color.colorPrimaryFilter), PorterDuff.Mode.DARKEN);
                 filterImage2.setColorFilter(null);
                 filterImage3.setColorFilter(null);
                 filterImage4.setColorFilter(null);
@@ -1374,7 +1373,7 @@ public class EditActivity extends CompatActivity {
             case R.id.image17:
                 gpuImageView.setFilter(new Image17Filter(20.0f));
                 gpuImageView.a();
-                filterImage17.setColorFilter(ResourceColors.getColor(this, R.color.colorPrimaryFilter), PorterDuff.Mode.DARKEN);
+                filterImage17.setColorFilter(getColor(R.color.colorPrimaryFilter), PorterDuff.Mode.DARKEN);
                 filterImage2.setColorFilter(null);
                 filterImage3.setColorFilter(null);
                 filterImage4.setColorFilter(null);
@@ -1403,7 +1402,7 @@ public class EditActivity extends CompatActivity {
             case R.id.image18:
                 gpuImageView.setFilter(new Image18Filter(3));
                 gpuImageView.a();
-                filterImage18.setColorFilter(ResourceColors.getColor(this, R.color.colorPrimaryFilter), PorterDuff.Mode.DARKEN);
+                filterImage18.setColorFilter(getColor(R.color.colorPrimaryFilter), PorterDuff.Mode.DARKEN);
                 filterImage2.setColorFilter(null);
                 filterImage3.setColorFilter(null);
                 filterImage4.setColorFilter(null);
@@ -1432,7 +1431,7 @@ public class EditActivity extends CompatActivity {
             case R.id.image19:
                 gpuImageView.setFilter(new Image19Filter(2.0f));
                 gpuImageView.a();
-                filterImage19.setColorFilter(ResourceColors.getColor(this, R.color.colorPrimaryFilter), PorterDuff.Mode.DARKEN);
+                filterImage19.setColorFilter(getColor(R.color.colorPrimaryFilter), PorterDuff.Mode.DARKEN);
                 filterImage2.setColorFilter(null);
                 filterImage3.setColorFilter(null);
                 filterImage4.setColorFilter(null);
@@ -1461,7 +1460,7 @@ public class EditActivity extends CompatActivity {
             case R.id.image20:
                 gpuImageView.setFilter(new Image20Filter(1.8f));
                 gpuImageView.a();
-                filterImage20.setColorFilter(ResourceColors.getColor(this, R.color.colorPrimaryFilter), PorterDuff.Mode.DARKEN);
+                filterImage20.setColorFilter(getColor(R.color.colorPrimaryFilter), PorterDuff.Mode.DARKEN);
                 filterImage2.setColorFilter(null);
                 filterImage3.setColorFilter(null);
                 filterImage4.setColorFilter(null);
@@ -1490,7 +1489,7 @@ public class EditActivity extends CompatActivity {
             case R.id.image21:
                 gpuImageView.setFilter(new Image21Filter(0.5f, 1.0f));
                 gpuImageView.a();
-                filterImage21.setColorFilter(ResourceColors.getColor(this, R.color.colorPrimaryFilter), PorterDuff.Mode.DARKEN);
+                filterImage21.setColorFilter(getColor(R.color.colorPrimaryFilter), PorterDuff.Mode.DARKEN);
                 filterImage2.setColorFilter(null);
                 filterImage3.setColorFilter(null);
                 filterImage4.setColorFilter(null);
@@ -1519,7 +1518,7 @@ public class EditActivity extends CompatActivity {
             case R.id.image22:
                 gpuImageView.setFilter(new Image22Filter());
                 gpuImageView.a();
-                filterImage22.setColorFilter(ResourceColors.getColor(this, R.color.colorPrimaryFilter), PorterDuff.Mode.DARKEN);
+                filterImage22.setColorFilter(getColor(R.color.colorPrimaryFilter), PorterDuff.Mode.DARKEN);
                 filterImage2.setColorFilter(null);
                 filterImage3.setColorFilter(null);
                 filterImage4.setColorFilter(null);
@@ -1548,7 +1547,7 @@ public class EditActivity extends CompatActivity {
             case R.id.image23:
                 gpuImageView.setFilter(new Image23Filter(8));
                 gpuImageView.a();
-                filterImage23.setColorFilter(ResourceColors.getColor(this, R.color.colorPrimaryFilter), PorterDuff.Mode.DARKEN);
+                filterImage23.setColorFilter(getColor(R.color.colorPrimaryFilter), PorterDuff.Mode.DARKEN);
                 //remove all other filter effects
                 filterImage2.setColorFilter(null);
                 filterImage3.setColorFilter(null);
@@ -1583,7 +1582,7 @@ public class EditActivity extends CompatActivity {
         // appears whenever nothing has been saved yet. An out-of-memory failure during a save sets
         // it back to 0.
         if (saved == 0) {
-            final CompatAlertDialog.Builder builder = new CompatAlertDialog.Builder(this);
+            final AlertDialog.Builder builder = new AlertDialog.Builder(this);
             builder.setTitle("Discard changes")
                     .setMessage("Are you sure you don't want to save your work?")
                     .setPositiveButton(R.string.save, new DialogInterface.OnClickListener() {
@@ -1598,7 +1597,7 @@ public class EditActivity extends CompatActivity {
                     })
                     .setIcon(R.drawable.ic_alerticon)
                     .create();
-            final CompatAlertDialog dialog = builder.setNegativeButton(R.string.discard, new DialogInterface.OnClickListener() {
+            final AlertDialog dialog = builder.setNegativeButton(R.string.discard, new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int id) {
                     sendBroadcast(new Intent("ACTION_CLOSE"));
@@ -1628,7 +1627,7 @@ public class EditActivity extends CompatActivity {
     @Override
     public void onPause() {
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
         super.onPause();
     }
@@ -1637,7 +1636,7 @@ public class EditActivity extends CompatActivity {
     public void onResume() {
         super.onResume();
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
 
     }
@@ -1646,7 +1645,7 @@ public class EditActivity extends CompatActivity {
     protected void onDestroy() {
         super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 }
