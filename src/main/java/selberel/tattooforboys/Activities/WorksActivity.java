@@ -27,25 +27,25 @@ import android.widget.Toast;
 import co.ceryle.fitgridview.FitGridView;
 
 import com.google.android.gms.ads.AdView;
+import com.squareup.picasso.Picasso;
 
 import java.io.File;
 import java.util.ArrayList;
 
 import selberel.tattooforboys.R;
 
-import unnamed.cdp;
-import unnamed.cds;
-import unnamed.cho;
-import unnamed.ge;
-import unnamed.pb;
-import unnamed.pd;
-import unnamed.ph;
+import unnamed.AdListener;
+import unnamed.AdRequest;
+import unnamed.BaseActivity;
+import unnamed.InterstitialAd;
+import unnamed.PermissionCallback;
+import unnamed.PermissionRequest;
 
 /**
  * Lists the files saved in the app's external folder, six per page, with next/prev paging. Tapping
  * an image opens WorksImageActivity.
  */
-public class WorksActivity extends ge {
+public class WorksActivity extends BaseActivity {
     private WorksActivity.ImageAdapter adapter;
     public static String appName = "Tattoo For Boys";
     SharedPreferences prefs;
@@ -57,7 +57,7 @@ public class WorksActivity extends ge {
       * This subfolder is left out of the listing. The match is on the exact absolute path string.
       */
      String cameraPath = "/storage/emulated/0/Tattoo For Boys/Camera";
-    ph interstitialAd = null;
+    InterstitialAd interstitialAd = null;
     private int saveCounter;
     private AdView adView;
     /**
@@ -89,9 +89,9 @@ public class WorksActivity extends ge {
         adView = (AdView) findViewById(R.id.adView);
         loadBannerAd();
         /*Interstitial*/
-        interstitialAd = new ph(this);
-        interstitialAd.a(getString(R.string.interstitial_full_screen));
-        interstitialAd.a(new pd.a().a());
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(getString(R.string.interstitial_full_screen));
+        interstitialAd.loadAd(new AdRequest.Builder().build());
 
         getWindow().clearFlags(
                 WindowManager.LayoutParams.FLAG_FULLSCREEN
@@ -145,16 +145,16 @@ public class WorksActivity extends ge {
     }
     private void loadBannerAd() {
         if (isNetworkAvailable()) {
-            pd adRequest = new pd.a().a();
-            adView.a(adRequest);
+            AdRequest adRequest = new AdRequest.Builder().build();
+            adView.loadAd(adRequest);
             showBannerDelayed();
         } else {
             adView.setVisibility(View.GONE);
         }
     }
     public void showInterstitial() {
-        if (interstitialAd.a()) {
-            interstitialAd.b();
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
         } else {
             Log.d("TAG", "The interstitial wasn't loaded yet.");
         }
@@ -178,10 +178,10 @@ public class WorksActivity extends ge {
         }
     }
     public void loadInterstitial() {
-        interstitialAd.a(new pb() {
+        interstitialAd.setAdListener(new AdListener() {
             @Override
-            public void c() {
-                interstitialAd.a(new pd.a().a());
+            public void onAdClosed() {
+                interstitialAd.loadAd(new AdRequest.Builder().build());
             }
         });
     }
@@ -200,14 +200,14 @@ public class WorksActivity extends ge {
     }
 
     public void requestPermissions(){
-        cdp permissionlistener = new cdp() {
+        PermissionCallback permissionlistener = new PermissionCallback() {
             @Override
-            public void a() {
+            public void onGranted() {
                 loadImages();
             }
 
             @Override
-            public void a(ArrayList<String> deniedPermissions) {
+            public void onDenied(ArrayList<String> deniedPermissions) {
                 Toast.makeText(WorksActivity.this, "Permission Denied\n" + deniedPermissions.toString(), Toast.LENGTH_SHORT).show();
             }
 
@@ -215,9 +215,9 @@ public class WorksActivity extends ge {
 
         // Only loadImages runs on grant. On denial, only a toast is shown and the list stays
         // empty.
-        new cds(this).a(permissionlistener)
-                .a("If you reject permission,you can not use this service\n\nPlease turn on permissions at [Setting] > [Permission]")
-                .a(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE).a();
+        new PermissionRequest(this).setListener(permissionlistener)
+                .setDeniedMessage("If you reject permission,you can not use this service\n\nPlease turn on permissions at [Setting] > [Permission]")
+                .setPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE).check();
     }
 
  /* initialize images from directory*/
@@ -286,7 +286,7 @@ public class WorksActivity extends ge {
     @Override
     public void onPause() {
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
         super.onPause();
     }
@@ -294,13 +294,13 @@ public class WorksActivity extends ge {
     public void onResume() {
         super.onResume();
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
     @Override
     public void onDestroy() {
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         super.onDestroy();
     }
@@ -358,7 +358,7 @@ public class WorksActivity extends ge {
             View vi = inflater.inflate(R.layout.grido_item, null);
            holder.imageView = (ImageView) vi.findViewById(R.id.imgTattoos);
             // The image shown in a cell is the one at pageOffset + i in the full list.
-            cho.a(context).a(new File(paths[pageOffset + i])).a().a(R.drawable.ic_loading).a(holder.imageView);
+            Picasso.with(context).load(new File(paths[pageOffset + i])).fit().placeholder(R.drawable.ic_loading).into(holder.imageView);
             holder.imageView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

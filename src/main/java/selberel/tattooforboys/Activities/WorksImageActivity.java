@@ -31,6 +31,7 @@ import android.widget.Toast;
 import co.ceryle.fitgridview.FitGridView;
 
 import com.google.android.gms.ads.AdView;
+import com.squareup.picasso.Picasso;
 
 import java.io.File;
 import java.io.IOException;
@@ -38,11 +39,10 @@ import java.util.ArrayList;
 
 import selberel.tattooforboys.R;
 
-import unnamed.AdEventListener;
-import unnamed.AdLoadRequest;
+import unnamed.AdListener;
+import unnamed.AdRequest;
 import unnamed.BaseActivity;
-import unnamed.FullScreenAd;
-import unnamed.ImageLoader;
+import unnamed.InterstitialAd;
 import unnamed.PermissionCallback;
 import unnamed.PermissionRequest;
 
@@ -86,7 +86,7 @@ public class WorksImageActivity extends BaseActivity {
 
     public ImageView nextButton;
     public ImageView prevButton;
-    FullScreenAd interstitialAd=null;
+    InterstitialAd interstitialAd=null;
     private int adClickCount = 0;
     SharedPreferences prefs;
     private int worksImageCount;
@@ -108,11 +108,11 @@ public class WorksImageActivity extends BaseActivity {
 
         loadAd();
 
-        interstitialAd = new FullScreenAd(this);
-        interstitialAd.setUnitId(getString(R.string.interstitial_full_screen));
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(getString(R.string.interstitial_full_screen));
 
-        AdLoadRequest adRequestInterstitial = new AdLoadRequest.Builder().build();
-        interstitialAd.load(adRequestInterstitial);
+        AdRequest adRequestInterstitial = new AdRequest.Builder().build();
+        interstitialAd.loadAd(adRequestInterstitial);
 
         Intent mIntent = getIntent();
         startPos = mIntent.getIntExtra("imgpos", 0);
@@ -247,11 +247,11 @@ public class WorksImageActivity extends BaseActivity {
      */
     public void reloadInterstitial()
     {
-        interstitialAd.setListener(new AdEventListener() {
+        interstitialAd.setAdListener(new AdListener() {
             @Override
             public void onAdClosed() {
-                AdLoadRequest adRequest = new AdLoadRequest.Builder().build();
-                interstitialAd.load(adRequest);
+                AdRequest adRequest = new AdRequest.Builder().build();
+                interstitialAd.loadAd(adRequest);
             }
         });
     }
@@ -337,8 +337,8 @@ public class WorksImageActivity extends BaseActivity {
     private void loadAd() {
 
         if (isNetworkAvailable()) {
-            AdLoadRequest adRequest = new AdLoadRequest.Builder().build();
-            adView.a(adRequest);
+            AdRequest adRequest = new AdRequest.Builder().build();
+            adView.loadAd(adRequest);
             showAdDelayed();
         } else {
             adView.setVisibility(View.GONE);
@@ -473,9 +473,9 @@ public class WorksImageActivity extends BaseActivity {
 
             // Loads the image at startPos + pageOffset, the same index the button handlers compute
             // as currentPos.
-            ImageLoader.with(context)
+            Picasso.with(context)
                     .load(new File(list[startPos + pageOffset]))
-                    .centerCrop()
+                    .fit().centerCrop()
                     .placeholder(R.drawable.ic_loading)
                     .into(holder.imageView);
 
@@ -542,7 +542,7 @@ public class WorksImageActivity extends BaseActivity {
     public void onPause() {
 
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
         super.onPause();
     }
@@ -551,14 +551,14 @@ public class WorksImageActivity extends BaseActivity {
     public void onResume() {
         super.onResume();
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
     @Override
     public void onDestroy() {
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         super.onDestroy();
     }
