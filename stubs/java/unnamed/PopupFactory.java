@@ -20,7 +20,6 @@ public class PopupFactory {
         popupWindow.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
         popupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         popupWindow.setOutsideTouchable(true);
-        popupWindow.setFocusable(true);
         return popupWindow;
     }
 }

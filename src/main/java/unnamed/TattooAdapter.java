@@ -7,6 +7,8 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
+import com.squareup.picasso.Picasso;
+
 import selberel.tattooforboys.Activities.TattoosActivity;
 import selberel.tattooforboys.R;
 
@@ -140,84 +142,84 @@ public class TattooAdapter extends BaseAdapter {
         // category with no branch falls through and returns the bare inflated row.
         int i = this.category;
         if (i == 1) {
-            ImageLoader.with(this.context).load(this.butterflyPaths1[position]).into(holder.image);
+            Picasso.with(this.context).load(this.butterflyPaths1[position]).into(holder.image);
             holder.image.setTag(this.butterflyPaths1[position]);
             holder.image.setOnClickListener(this.clickListener);
         } else if (i == 2) {
-            ImageLoader.with(this.context).load(this.butterflyPaths2[position]).into(holder.image);
+            Picasso.with(this.context).load(this.butterflyPaths2[position]).into(holder.image);
             holder.image.setTag(this.butterflyPaths2[position]);
             holder.image.setOnClickListener(this.clickListener);
         } else if (i == 3) {
-            ImageLoader.with(this.context).load(this.butterflyPaths3[position]).into(holder.image);
+            Picasso.with(this.context).load(this.butterflyPaths3[position]).into(holder.image);
             holder.image.setTag(this.butterflyPaths3[position]);
             holder.image.setOnClickListener(this.clickListener);
         } else if (i == 4) {
-            ImageLoader.with(this.context).load(this.butterflyPaths4[position]).into(holder.image);
+            Picasso.with(this.context).load(this.butterflyPaths4[position]).into(holder.image);
             holder.image.setTag(this.butterflyPaths4[position]);
             holder.image.setOnClickListener(this.clickListener);
         } else if (i == 5) {
-            ImageLoader.with(this.context).load(this.butterflyPaths5[position]).into(holder.image);
+            Picasso.with(this.context).load(this.butterflyPaths5[position]).into(holder.image);
             holder.image.setTag(this.butterflyPaths5[position]);
             holder.image.setOnClickListener(this.clickListener);
         } else if (i == 6) {
             // Positions 0-4 hold e61-e65 and 5-6 hold e67-e68. The array holds paths only, not
             // asset files, so a path with no matching asset is still passed to the loader as is.
-            ImageLoader.with(this.context).load(this.butterflyPaths6[position]).into(holder.image);
+            Picasso.with(this.context).load(this.butterflyPaths6[position]).into(holder.image);
             // Filler entries at the end of a page are shown but not clickable
             if (position != 7 && position != 8 && position != 9 && position != 10 && position != 11) {
                 holder.image.setTag(this.butterflyPaths6[position]);
                 holder.image.setOnClickListener(this.clickListener);
             }
         } else if (i == 7) {
-            ImageLoader.with(this.context).load(this.dragonPaths1[position]).into(holder.image);
+            Picasso.with(this.context).load(this.dragonPaths1[position]).into(holder.image);
             holder.image.setTag(this.dragonPaths1[position]);
             holder.image.setOnClickListener(this.clickListener);
         } else if (i == 8) {
-            ImageLoader.with(this.context).load(this.dragonPaths2[position]).into(holder.image);
+            Picasso.with(this.context).load(this.dragonPaths2[position]).into(holder.image);
             holder.image.setTag(this.dragonPaths2[position]);
             holder.image.setOnClickListener(this.clickListener);
         } else if (i == 9) {
-            ImageLoader.with(this.context).load(this.dragonPaths3[position]).into(holder.image);
+            Picasso.with(this.context).load(this.dragonPaths3[position]).into(holder.image);
             holder.image.setTag(this.dragonPaths3[position]);
             holder.image.setOnClickListener(this.clickListener);
         } else if (i == 10) {
-            ImageLoader.with(this.context).load(this.dragonPaths4[position]).into(holder.image);
+            Picasso.with(this.context).load(this.dragonPaths4[position]).into(holder.image);
             holder.image.setTag(this.dragonPaths4[position]);
             holder.image.setOnClickListener(this.clickListener);
         } else if (i == 11) {
-            ImageLoader.with(this.context).load(this.dragonPaths5[position]).into(holder.image);
+            Picasso.with(this.context).load(this.dragonPaths5[position]).into(holder.image);
             holder.image.setTag(this.dragonPaths5[position]);
             holder.image.setOnClickListener(this.clickListener);
         } else if (i == 12) {
-            ImageLoader.with(this.context).load(this.effectPaths1[position]).into(holder.image);
+            Picasso.with(this.context).load(this.effectPaths1[position]).into(holder.image);
             holder.image.setTag(this.effectPaths1[position]);
             holder.image.setOnClickListener(this.clickListener);
         } else if (i == 13) {
-            ImageLoader.with(this.context).load(this.effectPaths2[position]).into(holder.image);
+            Picasso.with(this.context).load(this.effectPaths2[position]).into(holder.image);
             holder.image.setTag(this.effectPaths2[position]);
             holder.image.setOnClickListener(this.clickListener);
         } else if (i == 14) {
-            ImageLoader.with(this.context).load(this.effectPaths3[position]).into(holder.image);
+            Picasso.with(this.context).load(this.effectPaths3[position]).into(holder.image);
             holder.image.setTag(this.effectPaths3[position]);
             holder.image.setOnClickListener(this.clickListener);
         } else if (i == 15) {
-            ImageLoader.with(this.context).load(this.effectPaths4[position]).into(holder.image);
+            Picasso.with(this.context).load(this.effectPaths4[position]).into(holder.image);
             holder.image.setTag(this.effectPaths4[position]);
             holder.image.setOnClickListener(this.clickListener);
         } else if (i == 16) {
-            ImageLoader.with(this.context).load(this.effectPaths5[position]).into(holder.image);
+            Picasso.with(this.context).load(this.effectPaths5[position]).into(holder.image);
             holder.image.setTag(this.effectPaths5[position]);
             holder.image.setOnClickListener(this.clickListener);
         } else if (i == 17) {
-            ImageLoader.with(this.context).load(this.effectPaths6[position]).into(holder.image);
+            Picasso.with(this.context).load(this.effectPaths6[position]).into(holder.image);
             holder.image.setTag(this.effectPaths6[position]);
             holder.image.setOnClickListener(this.clickListener);
         } else if (i == 18) {
-            ImageLoader.with(this.context).load(this.effectPaths7[position]).into(holder.image);
+            Picasso.with(this.context).load(this.effectPaths7[position]).into(holder.image);
             holder.image.setTag(this.effectPaths7[position]);
             holder.image.setOnClickListener(this.clickListener);
         } else if (i == 19) {
-            ImageLoader.with(this.context).load(this.effectPaths8[position]).into(holder.image);
+            Picasso.with(this.context).load(this.effectPaths8[position]).into(holder.image);
             // Only positions 0-3 get a tag and listener, matching the four real entries in
             // effectPaths8.
             if (position != 4 && position != 5 && position != 6 && position != 7 && position != 8 && position != 9 && position != 10 && position != 11) {
@@ -225,54 +227,54 @@ public class TattooAdapter extends BaseAdapter {
                 holder.image.setOnClickListener(this.clickListener);
             }
         } else if (i == 20) {
-            ImageLoader.with(this.context).load(this.horrorPaths1[position]).into(holder.image);
+            Picasso.with(this.context).load(this.horrorPaths1[position]).into(holder.image);
             holder.image.setTag(this.horrorPaths1[position]);
             holder.image.setOnClickListener(this.clickListener);
         } else if (i == 21) {
-            ImageLoader.with(this.context).load(this.horrorPaths2[position]).into(holder.image);
+            Picasso.with(this.context).load(this.horrorPaths2[position]).into(holder.image);
             holder.image.setTag(this.horrorPaths2[position]);
             holder.image.setOnClickListener(this.clickListener);
         } else if (i == 22) {
-            ImageLoader.with(this.context).load(this.horrorPaths3[position]).into(holder.image);
+            Picasso.with(this.context).load(this.horrorPaths3[position]).into(holder.image);
             holder.image.setTag(this.horrorPaths3[position]);
             holder.image.setOnClickListener(this.clickListener);
         } else if (i == 23) {
-            ImageLoader.with(this.context).load(this.horrorPaths4[position]).into(holder.image);
+            Picasso.with(this.context).load(this.horrorPaths4[position]).into(holder.image);
             holder.image.setTag(this.horrorPaths4[position]);
             holder.image.setOnClickListener(this.clickListener);
         } else if (i == 24) {
-            ImageLoader.with(this.context).load(this.horrorPaths5[position]).into(holder.image);
+            Picasso.with(this.context).load(this.horrorPaths5[position]).into(holder.image);
             holder.image.setTag(this.horrorPaths5[position]);
             holder.image.setOnClickListener(this.clickListener);
         } else if (i == 25) {
-            ImageLoader.with(this.context).load(this.horrorPaths6[position]).into(holder.image);
+            Picasso.with(this.context).load(this.horrorPaths6[position]).into(holder.image);
             // Keeps positions 0-6 clickable, matching the seven real horror entries on this page.
             if (position != 7 && position != 8 && position != 9 && position != 10 && position != 11) {
                 holder.image.setTag(this.horrorPaths6[position]);
                 holder.image.setOnClickListener(this.clickListener);
             }
         } else if (i == 26) {
-            ImageLoader.with(this.context).load(this.triblePaths1[position]).into(holder.image);
+            Picasso.with(this.context).load(this.triblePaths1[position]).into(holder.image);
             holder.image.setTag(this.triblePaths1[position]);
             holder.image.setOnClickListener(this.clickListener);
         } else if (i == 27) {
-            ImageLoader.with(this.context).load(this.triblePaths2[position]).into(holder.image);
+            Picasso.with(this.context).load(this.triblePaths2[position]).into(holder.image);
             holder.image.setTag(this.triblePaths2[position]);
             holder.image.setOnClickListener(this.clickListener);
         } else if (i == 28) {
-            ImageLoader.with(this.context).load(this.triblePaths3[position]).into(holder.image);
+            Picasso.with(this.context).load(this.triblePaths3[position]).into(holder.image);
             holder.image.setTag(this.triblePaths3[position]);
             holder.image.setOnClickListener(this.clickListener);
         } else if (i == 29) {
-            ImageLoader.with(this.context).load(this.triblePaths4[position]).into(holder.image);
+            Picasso.with(this.context).load(this.triblePaths4[position]).into(holder.image);
             holder.image.setTag(this.triblePaths4[position]);
             holder.image.setOnClickListener(this.clickListener);
         } else if (i == 30) {
-            ImageLoader.with(this.context).load(this.triblePaths5[position]).into(holder.image);
+            Picasso.with(this.context).load(this.triblePaths5[position]).into(holder.image);
             holder.image.setTag(this.triblePaths5[position]);
             holder.image.setOnClickListener(this.clickListener);
         } else if (i == 31) {
-            ImageLoader.with(this.context).load(this.triblePaths6[position]).into(holder.image);
+            Picasso.with(this.context).load(this.triblePaths6[position]).into(holder.image);
             // Keeps positions 0-7 clickable, matching the eight real trible entries on this page.
             // The excluded positions here start one later than on the butterfly and horror final
             // pages.

@@ -20,14 +20,14 @@ import android.widget.Toast;
 
 import com.daasuu.bl.BubbleLayout;
 import com.google.android.gms.ads.AdView;
+import com.squareup.picasso.Picasso;
 
 import java.io.ByteArrayOutputStream;
 
 import selberel.tattooforboys.R;
 import unnamed.AdRequest;
-import unnamed.ArrowPosition;
+import unnamed.ArrowDirection;
 import unnamed.BaseActivity;
-import unnamed.ImageLoader;
 import unnamed.PopupFactory;
 
 /**
@@ -118,7 +118,7 @@ public class TattooSelectActivity extends BaseActivity {
         Log.e("U", "uri is" + uri);
         if (uri != null) {
             // The application context is passed, so loading is not tied to this Activity instance.
-            ImageLoader.with(getApplicationContext())
+            Picasso.with(getApplicationContext())
                     .load(uri).into(tattooImage);
         } else {
             Toast.makeText(getApplicationContext(),
@@ -232,11 +232,13 @@ public class TattooSelectActivity extends BaseActivity {
 
                 float alphaProgress = (float)alphaSeekBar.getProgress();
                 float alphaMax = (float)alphaSeekBar.getMax();
-                // Maps progress 0..255 to view alpha 0.0..1.0. For example, 128 / 255 ≈ 0.50 gives
+                // Maps progress 0..255 to alpha 0.0..1.0. For example, 128 / 255 ≈ 0.50 gives
                 // half transparency and 255 / 255 = 1.0 gives full opacity. The divisor is never
                 // zero because setupSeekBar fixes the max at 255.
                 float alphaFloat = alphaProgress/alphaMax;
-                tattooImage.setAlpha(alphaFloat);
+                // Set on the image, not the view: Apply's drawing cache holds the image's alpha
+                // but not the view's.
+                tattooImage.setImageAlpha(Math.round(alphaFloat * 255));
             }
         });
     }
@@ -307,7 +309,7 @@ public class TattooSelectActivity extends BaseActivity {
                     // pointing up at the swatch.
                     view.getLocationInWindow(location);
 
-                    popupView.setArrowDirection(ArrowPosition.TOP);
+                    popupView.setArrowDirection(ArrowDirection.TOP);
                     popupWindow.showAtLocation(view, Gravity.NO_GRAVITY,  location[0], location[1] + view.getHeight());
 
                     // Set after the popup is shown, so the flags change only on the select path.
@@ -375,7 +377,7 @@ public class TattooSelectActivity extends BaseActivity {
                     int [] location = new int[2];
                     view.getLocationInWindow(location);
 
-                    popupView.setArrowDirection(ArrowPosition.TOP);
+                    popupView.setArrowDirection(ArrowDirection.TOP);
                     popupWindow.showAtLocation(view, Gravity.NO_GRAVITY,  location[0], location[1] + view.getHeight());
 
                     redSel = 0;
@@ -439,7 +441,7 @@ public class TattooSelectActivity extends BaseActivity {
                     int [] location = new int[2];
                     view.getLocationInWindow(location);
 
-                    popupView.setArrowDirection(ArrowPosition.TOP);
+                    popupView.setArrowDirection(ArrowDirection.TOP);
                     popupWindow.showAtLocation(view, Gravity.NO_GRAVITY,  location[0], location[1] + view.getHeight());
 
                     redSel = 0;
@@ -503,7 +505,7 @@ public class TattooSelectActivity extends BaseActivity {
                     int [] location = new int[2];
                     view.getLocationInWindow(location);
 
-                    popupView.setArrowDirection(ArrowPosition.TOP);
+                    popupView.setArrowDirection(ArrowDirection.TOP);
                     popupWindow.showAtLocation(view, Gravity.NO_GRAVITY,  location[0], location[1] + view.getHeight());
 
                     redSel = 0;
@@ -568,7 +570,7 @@ public class TattooSelectActivity extends BaseActivity {
                     int [] location = new int[2];
                     view.getLocationInWindow(location);
 
-                    popupView.setArrowDirection(ArrowPosition.TOP);
+                    popupView.setArrowDirection(ArrowDirection.TOP);
                     popupWindow.showAtLocation(view, Gravity.NO_GRAVITY,  location[0], location[1] + view.getHeight());
 
                     redSel = 0;
@@ -633,7 +635,7 @@ public class TattooSelectActivity extends BaseActivity {
                     int [] location = new int[2];
                     view.getLocationInWindow(location);
 
-                    popupView.setArrowDirection(ArrowPosition.TOP);
+                    popupView.setArrowDirection(ArrowDirection.TOP);
                     popupWindow.showAtLocation(view, Gravity.NO_GRAVITY,  location[0], location[1] + view.getHeight());
 
                     redSel = 0;
@@ -698,7 +700,7 @@ public class TattooSelectActivity extends BaseActivity {
                     int [] location = new int[2];
                     view.getLocationInWindow(location);
 
-                    popupView.setArrowDirection(ArrowPosition.TOP);
+                    popupView.setArrowDirection(ArrowDirection.TOP);
                     popupWindow.showAtLocation(view, Gravity.NO_GRAVITY,  location[0], location[1] + view.getHeight());
 
                     redSel = 0;
@@ -763,7 +765,7 @@ public class TattooSelectActivity extends BaseActivity {
                     int [] location = new int[2];
                     view.getLocationInWindow(location);
 
-                    popupView.setArrowDirection(ArrowPosition.TOP);
+                    popupView.setArrowDirection(ArrowDirection.TOP);
                     popupWindow.showAtLocation(view, Gravity.NO_GRAVITY,  location[0], location[1] + view.getHeight());
 
                     redSel = 0;
@@ -828,7 +830,7 @@ public class TattooSelectActivity extends BaseActivity {
                     int [] location = new int[2];
                     view.getLocationInWindow(location);
 
-                    popupView.setArrowDirection(ArrowPosition.TOP);
+                    popupView.setArrowDirection(ArrowDirection.TOP);
                     popupWindow.showAtLocation(view, Gravity.NO_GRAVITY,  location[0], location[1] + view.getHeight());
 
                     redSel = 0;
@@ -893,7 +895,7 @@ public class TattooSelectActivity extends BaseActivity {
                     int [] location = new int[2];
                     view.getLocationInWindow(location);
 
-                    popupView.setArrowDirection(ArrowPosition.TOP);
+                    popupView.setArrowDirection(ArrowDirection.TOP);
                     popupWindow.showAtLocation(view, Gravity.NO_GRAVITY,  location[0], location[1] + view.getHeight());
 
                     redSel = 0;
@@ -958,7 +960,7 @@ public class TattooSelectActivity extends BaseActivity {
                     int [] location = new int[2];
                     view.getLocationInWindow(location);
 
-                    popupView.setArrowDirection(ArrowPosition.TOP);
+                    popupView.setArrowDirection(ArrowDirection.TOP);
                     popupWindow.showAtLocation(view, Gravity.NO_GRAVITY,  location[0], location[1] + view.getHeight());
 
                     redSel = 0;
@@ -1022,7 +1024,7 @@ public class TattooSelectActivity extends BaseActivity {
                     int [] location = new int[2];
                     view.getLocationInWindow(location);
 
-                    popupView.setArrowDirection(ArrowPosition.TOP);
+                    popupView.setArrowDirection(ArrowDirection.TOP);
                     popupWindow.showAtLocation(view, Gravity.NO_GRAVITY,  location[0], location[1] + view.getHeight());
 
                     redSel = 0;
@@ -1087,7 +1089,7 @@ public class TattooSelectActivity extends BaseActivity {
                     int [] location = new int[2];
                     view.getLocationInWindow(location);
 
-                    popupView.setArrowDirection(ArrowPosition.TOP);
+                    popupView.setArrowDirection(ArrowDirection.TOP);
                     popupWindow.showAtLocation(view, Gravity.NO_GRAVITY,  location[0], location[1] + view.getHeight());
 
                     redSel = 0;
@@ -1152,7 +1154,7 @@ public class TattooSelectActivity extends BaseActivity {
                     int [] location = new int[2];
                     view.getLocationInWindow(location);
 
-                    popupView.setArrowDirection(ArrowPosition.TOP);
+                    popupView.setArrowDirection(ArrowDirection.TOP);
                     popupWindow.showAtLocation(view, Gravity.NO_GRAVITY,  location[0], location[1] + view.getHeight());
 
                     redSel = 0;
@@ -1217,7 +1219,7 @@ public class TattooSelectActivity extends BaseActivity {
                     int [] location = new int[2];
                     view.getLocationInWindow(location);
 
-                    popupView.setArrowDirection(ArrowPosition.TOP);
+                    popupView.setArrowDirection(ArrowDirection.TOP);
                     popupWindow.showAtLocation(view, Gravity.NO_GRAVITY,  location[0], location[1] + view.getHeight());
 
                     redSel = 0;
@@ -1282,7 +1284,7 @@ public class TattooSelectActivity extends BaseActivity {
                     int [] location = new int[2];
                     view.getLocationInWindow(location);
 
-                    popupView.setArrowDirection(ArrowPosition.TOP);
+                    popupView.setArrowDirection(ArrowDirection.TOP);
                     popupWindow.showAtLocation(view, Gravity.NO_GRAVITY,  location[0], location[1] + view.getHeight());
 
                     redSel = 0;
@@ -1347,7 +1349,7 @@ public class TattooSelectActivity extends BaseActivity {
                     int [] location = new int[2];
                     view.getLocationInWindow(location);
 
-                    popupView.setArrowDirection(ArrowPosition.TOP);
+                    popupView.setArrowDirection(ArrowDirection.TOP);
                     popupWindow.showAtLocation(view, Gravity.NO_GRAVITY,  location[0], location[1] + view.getHeight());
 
                     redSel = 0;
@@ -1412,7 +1414,7 @@ public class TattooSelectActivity extends BaseActivity {
                     int [] location = new int[2];
                     view.getLocationInWindow(location);
 
-                    popupView.setArrowDirection(ArrowPosition.TOP);
+                    popupView.setArrowDirection(ArrowDirection.TOP);
                     popupWindow.showAtLocation(view, Gravity.NO_GRAVITY,  location[0], location[1] + view.getHeight());
 
                     redSel = 0;
@@ -1477,7 +1479,7 @@ public class TattooSelectActivity extends BaseActivity {
                     int [] location = new int[2];
                     view.getLocationInWindow(location);
 
-                    popupView.setArrowDirection(ArrowPosition.TOP);
+                    popupView.setArrowDirection(ArrowDirection.TOP);
                     popupWindow.showAtLocation(view, Gravity.NO_GRAVITY,  location[0], location[1] + view.getHeight());
 
                     redSel = 0;

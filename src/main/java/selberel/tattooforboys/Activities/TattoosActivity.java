@@ -20,17 +20,17 @@ import com.google.android.gms.ads.AdView;
 
 import selberel.tattooforboys.R;
 
+import unnamed.AdListener;
+import unnamed.AdRequest;
+import unnamed.BaseActivity;
+import unnamed.InterstitialAd;
 import unnamed.TattooAdapter;
-import unnamed.ge;
-import unnamed.pb;
-import unnamed.pd;
-import unnamed.ph;
 
 /**
  * Shows a grid of tattoo images with five tab icons and next/prev buttons. Picking an image
  * returns its bytes to the caller as "imageTattoo".
  */
-public class TattoosActivity extends ge implements View.OnClickListener {
+public class TattoosActivity extends BaseActivity implements View.OnClickListener {
     GridView gridView;
     AdView adView;
     TattooAdapter gridAdapter;
@@ -46,7 +46,7 @@ public class TattoosActivity extends ge implements View.OnClickListener {
      * that it resets to 0 and a refresh comes every fifth click.
      */
     private int clickCounter = 2;
-    ph interstitialAd = null;
+    InterstitialAd interstitialAd = null;
     SharedPreferences prefs;
     /**
      * Counts tab, next and prev taps, kept under the "tattoo" key. It is read back in onCreate so
@@ -62,9 +62,9 @@ public class TattoosActivity extends ge implements View.OnClickListener {
         tattooCount = prefs.getInt("tattoo" , 0);//0 is the default value.
         Log.e("get", "Shared data is :" + tattooCount);
         /*Interstitial Ad*/
-        interstitialAd = new ph(this);
-        interstitialAd.a(getString(R.string.interstitial_full_screen));
-        interstitialAd.a(new pd.a().a());
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(getString(R.string.interstitial_full_screen));
+        interstitialAd.loadAd(new AdRequest.Builder().build());
         /*Banner Ad*/
         adView = (AdView) findViewById(R.id.adView);
         loadBannerAd();
@@ -84,8 +84,8 @@ public class TattoosActivity extends ge implements View.OnClickListener {
     private void loadBannerAd() {
         // With no network no request is made and the banner stays hidden.
         if (isNetworkAvailable()) {
-            pd adRequest = new pd.a().a();
-            adView.a(adRequest);
+            AdRequest adRequest = new AdRequest.Builder().build();
+            adView.loadAd(adRequest);
             showBannerDelayed();
         } else {
             adView.setVisibility(View.GONE);
@@ -134,17 +134,17 @@ public class TattoosActivity extends ge implements View.OnClickListener {
     public void showInterstitial() {
         // When the ad is not ready, nothing is shown, but the counter is still reset by the
         // caller.
-        if (interstitialAd.a()) {
-            interstitialAd.b();
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
         } else {
             Log.d("TAG", "The interstitial wasn't loaded yet.");
         }
     }
     public void loadInterstitial() {
-        interstitialAd.a(new pb() {
+        interstitialAd.setAdListener(new AdListener() {
             @Override
-            public void c() {
-                interstitialAd.a(new pd.a().a());
+            public void onAdClosed() {
+                interstitialAd.loadAd(new AdRequest.Builder().build());
             }
         });
     }
@@ -379,7 +379,7 @@ public class TattoosActivity extends ge implements View.OnClickListener {
     public void onPause() {
         /*Banner*/
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
         super.onPause();
     }
@@ -389,7 +389,7 @@ public class TattoosActivity extends ge implements View.OnClickListener {
         super.onResume();
         /*Banner*/
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
@@ -398,7 +398,7 @@ public class TattoosActivity extends ge implements View.OnClickListener {
         super.onDestroy();
         /*Banner*/
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 
