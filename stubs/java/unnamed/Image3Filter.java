@@ -3,7 +3,13 @@ package unnamed;
 import jp.co.cyberagent.android.gpuimage.GPUImageFilter;
 
 /**
- * Stand-in for filter 3 of the GPU image library's filter strip (a renderer, not rebuilt here).
+ * Stand-in for filter 3 of the GPU image library's filter strip (a renderer, not rebuilt here): it
+ * keeps the settings it is given.
  */
 public class Image3Filter extends GPUImageFilter {
+    private final float value;
+
+    public Image3Filter(float value) {
+        this.value = value;
+    }
 }
