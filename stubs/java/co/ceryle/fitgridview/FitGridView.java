@@ -19,6 +19,7 @@ public class FitGridView extends GridView {
 
     @Override
     protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
+        super.onLayout(changed, left, top, right, bottom);
         ListAdapter adapter = getAdapter();
         int columns = Math.max(1, getNumColumns());
         if (adapter != null && adapter.getCount() > 0) {
@@ -33,6 +34,5 @@ public class FitGridView extends GridView {
                 }
             }
         }
-        super.onLayout(changed, left, top, right, bottom);
     }
 }

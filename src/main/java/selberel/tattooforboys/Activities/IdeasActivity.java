@@ -24,8 +24,12 @@ import android.widget.Toast;
 
 import co.ceryle.fitgridview.FitGridView;
 
+import com.android.volley.Response;
 import com.android.volley.VolleyError;
+import com.android.volley.toolbox.StringRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.gson.Gson;
+import com.squareup.picasso.Picasso;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,12 +40,8 @@ import selberel.tattooforboys.model.Imageitem;
 import unnamed.AdListener;
 import unnamed.AdRequest;
 import unnamed.BaseActivity;
-import unnamed.Gson;
-import unnamed.ImageLoader;
 import unnamed.InterstitialAd;
 import unnamed.RequestQueueHelper;
-import unnamed.Response;
-import unnamed.StringRequest;
 
 public class IdeasActivity extends BaseActivity {
 
@@ -82,7 +82,7 @@ public class IdeasActivity extends BaseActivity {
         prefs = getSharedPreferences("myprefs",0);
         ideaCount = prefs.getInt("ideas", 0); //0 is the default value
         Log.e("get", "Shared data is :" + ideaCount);
-        adView = (AdView) findViewById(R.id.adView);
+        adView = bannerAd = (AdView) findViewById(R.id.adView);
         interstitial = new InterstitialAd(this);
         interstitial.setAdUnitId(getString(R.string.interstitial_full_screen));
         AdRequest adRequest = new AdRequest.Builder().build();
@@ -342,7 +342,7 @@ public class IdeasActivity extends BaseActivity {
             Log.e("Json res", "response item:" + urls.get(position));
             viewHolder.imageView = (ImageView) vi.findViewById(R.id.imgTattoos);
 
-            ImageLoader.with(context)
+            Picasso.with(context)
                     .load(imageUrls)
                     .fit().placeholder(R.drawable.ic_loading)
                     .into(viewHolder.imageView);
@@ -370,7 +370,6 @@ public class IdeasActivity extends BaseActivity {
 
     @Override
     public void onPause() {
-        // bannerAd is never assigned, so these lifecycle calls never reach the banner in adView.
         if (bannerAd != null) {
             bannerAd.pause();
         }

@@ -32,8 +32,12 @@ import android.widget.Toast;
 
 import co.ceryle.fitgridview.FitGridView;
 
+import com.android.volley.Response;
 import com.android.volley.VolleyError;
+import com.android.volley.toolbox.StringRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.gson.Gson;
+import com.squareup.picasso.Picasso;
 
 import java.io.BufferedInputStream;
 import java.io.File;
@@ -49,17 +53,13 @@ import java.util.List;
 import selberel.tattooforboys.R;
 import selberel.tattooforboys.model.Imageitem;
 
-import unnamed.AdEventListener;
-import unnamed.AdLoadRequest;
-import unnamed.CompatActivity;
-import unnamed.FullScreenAd;
-import unnamed.ImageLoader;
-import unnamed.JsonMapper;
-import unnamed.RequestQueues;
-import unnamed.ResponseCallbacks;
-import unnamed.TextRequest;
+import unnamed.AdListener;
+import unnamed.AdRequest;
+import unnamed.BaseActivity;
+import unnamed.InterstitialAd;
+import unnamed.RequestQueueHelper;
 
-public class IdeasImageActivity extends CompatActivity {
+public class IdeasImageActivity extends BaseActivity {
     private AdView adView;
     public ImageView nextButton;
     public ImageView prevButton;
@@ -84,7 +84,7 @@ public class IdeasImageActivity extends CompatActivity {
     private int clickCounter = 2;
     SharedPreferences prefs;
     private int ideasImageCount;
-    FullScreenAd interstitialAd = null;
+    InterstitialAd interstitialAd = null;
     private int adRetryCount = 0;
 
     int imagePosition;
@@ -102,14 +102,14 @@ public class IdeasImageActivity extends CompatActivity {
         Log.e("get", "Shared data is :" + ideasImageCount);
 
         //loadlocalads banner
-        adView = (AdView) findViewById(R.id.adView);
+        adView = bannerAdView = (AdView) findViewById(R.id.adView);
         setupAds();
 
 
-        interstitialAd = new FullScreenAd(this);
-        interstitialAd.setUnitId(getString(R.string.interstitial_full_screen));
-        AdLoadRequest adRequest = new AdLoadRequest.Builder().build();
-        interstitialAd.load(adRequest);
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(getString(R.string.interstitial_full_screen));
+        AdRequest adRequest = new AdRequest.Builder().build();
+        interstitialAd.loadAd(adRequest);
 
         Intent intent = getIntent();
         imagePosition = intent.getIntExtra("imgpos", 0);
@@ -248,11 +248,11 @@ public class IdeasImageActivity extends CompatActivity {
 
     public void loadNextInterstitial() {
 
-        interstitialAd.setListener(new AdEventListener() {
+        interstitialAd.setAdListener(new AdListener() {
             @Override
-            public void onClosed() {
-                AdLoadRequest adRequest = new AdLoadRequest.Builder().build();
-                interstitialAd.load(adRequest);
+            public void onAdClosed() {
+                AdRequest adRequest = new AdRequest.Builder().build();
+                interstitialAd.loadAd(adRequest);
             }
         });
     }
@@ -449,7 +449,7 @@ public class IdeasImageActivity extends CompatActivity {
     private void setupAds() {
         if (isNetworkAvailable()) {
 
-            AdLoadRequest adRequest = new AdLoadRequest.Builder().build();
+            AdRequest adRequest = new AdRequest.Builder().build();
             adView.loadAd(adRequest);
             showAdDelayed();
 
@@ -481,17 +481,17 @@ public class IdeasImageActivity extends CompatActivity {
 
     public void loadIdeas() {
         // The whole list is fetched again on every page change and every resume. Request type 0 is
-        // passed through to TextRequest.
-        TextRequest req = new TextRequest(0, getResources().getString(R.string.baseideaurl) + getResources().getString(R.string.baseideaend),
+        // passed through to StringRequest.
+        StringRequest req = new StringRequest(0, getResources().getString(R.string.baseideaurl) + getResources().getString(R.string.baseideaend),
 
 
-                new ResponseCallbacks.SuccessListener<String>() {
+                new Response.Listener<String>() {
                     @Override
-                    public void onSuccess(String response) {
+                    public void onResponse(String response) {
 
-                        JsonMapper gson = new JsonMapper();
+                        Gson gson = new Gson();
                         try {
-                            Imageitem imageitem = gson.parse(response, Imageitem.class);
+                            Imageitem imageitem = gson.fromJson(response, Imageitem.class);
 
                             // If parsing throws, adapter and totalItems keep their previous
                             // values, so the grid is given the old adapter again. On the first
@@ -543,16 +543,16 @@ public class IdeasImageActivity extends CompatActivity {
 
                     }
                 },
-                new ResponseCallbacks.FailureListener() {
+                new Response.ErrorListener() {
                     @Override
-                    public void onFailure(VolleyError error) {
+                    public void onErrorResponse(VolleyError error) {
 
                     }
                 }
 
 
         );
-        RequestQueues.forContext(this).enqueue(req);
+        RequestQueueHelper.getInstance(this).addToRequestQueue(req);
     }
 
     @Override
@@ -646,7 +646,7 @@ public class IdeasImageActivity extends CompatActivity {
             holder.imageView = (ImageView) convertView
                     .findViewById(R.id.imgTattoos);
 
-            ImageLoader.with(context)
+            Picasso.with(context)
                     .load(path)
                     .fit()
                     .placeholder(R.drawable.ic_loading)

@@ -1,7 +1,9 @@
 package selberel.tattooforboys.Activities;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 
 import selberel.tattooforboys.R;
 
@@ -13,5 +15,9 @@ public class MainActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
+    }
+
+    public void openIdeas(View view) {
+        startActivity(new Intent(this, IdeasActivity.class));
     }
 }
