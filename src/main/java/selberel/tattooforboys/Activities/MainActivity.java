@@ -20,4 +20,8 @@ public class MainActivity extends Activity {
     public void openWorks(View view) {
         startActivity(new Intent(this, WorksActivity.class));
     }
+
+    public void openIdeas(View view) {
+        startActivity(new Intent(this, IdeasActivity.class));
+    }
 }
