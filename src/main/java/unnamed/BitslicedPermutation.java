@@ -12,7 +12,7 @@ final class BitslicedPermutation implements BlockTransform
 	}
 	
 	@Override
-	public final void permute(byte[] input, byte[] output)
+	public final void transform(byte[] input, byte[] output)
 	{
 		// The steps run in a fixed order because every field is both read and overwritten here,
 		// and many fields serve as scratch for several intermediate values. Moving one statement

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Identifies one kind of API client; compared by identity.
+ */
+public final class ApiClientKey
+{
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The outcome of an API call.
+ */
+public interface CallResult
+{
+}

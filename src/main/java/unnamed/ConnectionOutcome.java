@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Why a client could not connect.
+ */
+public final class ConnectionOutcome
+{
+}

@@ -1,0 +1,30 @@
+package com.google.android.gms.common.api.internal;
+
+import android.os.Bundle;
+
+/**
+ * Stand-in for Play services' LifecycleCallback (a library that can't be had here): the hooks
+ * its host calls in lifecycle order. Each does nothing until a subclass overrides it.
+ */
+public class LifecycleCallback {
+
+    /** The host was created; savedState is this callback's saved bundle, or null. */
+    public void a(Bundle savedState) {
+    }
+
+    /** The host started. */
+    public void b() {
+    }
+
+    /** The host resumed. */
+    public void c() {
+    }
+
+    /** The host stopped. */
+    public void d() {
+    }
+
+    /** The host was destroyed. */
+    public void e() {
+    }
+}
