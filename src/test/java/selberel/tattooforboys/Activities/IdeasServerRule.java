@@ -10,10 +10,12 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.InputStreamReader;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.util.concurrent.Callable;
 
 import selberel.tattooforboys.R;
+import unnamed.RequestQueueHelper;
 
 /**
  * Runs the ideas server stand-in (stubs/ideas-server) on the port of string baseideaurl, serving a
@@ -30,6 +32,11 @@ public class IdeasServerRule extends ExternalResource {
 
     @Override
     protected void before() throws Exception {
+        // Each test is a new app process, but the app's one request queue is static and outlives
+        // the test's Application; a request the last test left in flight would hold later ones.
+        Field instance = RequestQueueHelper.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
         folder = Files.createTempDirectory("ideas").toFile();
         File[] data = new File("stubs/ideas-server/data").listFiles();
         for (int i = 0; i < images; i++) {
