@@ -33,4 +33,8 @@ public class MainActivity extends Activity {
     public void openWorks(View view) {
         startActivity(new Intent(this, WorksActivity.class));
     }
+
+    public void openIdeas(View view) {
+        startActivity(new Intent(this, IdeasActivity.class));
+    }
 }
