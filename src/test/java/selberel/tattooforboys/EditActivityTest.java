@@ -182,6 +182,8 @@ public class EditActivityTest {
         Bitmap cropped = ((android.graphics.drawable.BitmapDrawable) shown.getDrawable()).getBitmap();
         assertEquals(120, cropped.getWidth());
         assertEquals(120, cropped.getHeight());
+        assertEquals(120, size(edit, R.id.gpuimage).width);
+        assertEquals(120, size(edit, R.id.saveImg).height);
 
         edit.findViewById(R.id.text).performClick();
         IntentForResult textOpen = shadowOf(edit).getNextStartedActivityForResult();
@@ -202,6 +204,12 @@ public class EditActivityTest {
 
         ViewGroup stickers = (ViewGroup) edit.findViewById(R.id.tstick);
         assertEquals(2, stickers.getChildCount());
+
+        edit.findViewById(R.id.save).performClick();
+        File[] saved = new File(Environment.getExternalStorageDirectory(), context.getString(R.string.app_name)).listFiles();
+        Bitmap written = BitmapFactory.decodeFile(saved[0].getPath());
+        assertEquals(120, written.getWidth());
+        assertEquals(120, written.getHeight());
     }
 
     @Test

@@ -732,6 +732,7 @@ public class EditActivity extends BaseActivity {
                 if (resultCode == RESULT_OK && getIntent() != null) {
                     croppedUri = Uri.parse(data.getStringExtra("imageUri"));
                     gpuImageView.setImage(croppedUri);
+                    loadImage(croppedUri);
                 }
                 break;
 
