@@ -2292,10 +2292,11 @@ public class TextActivity extends BaseActivity {
                 // The choice is stored before it is applied, so the next dialog shows it checked
                 // even if previewText is changed in between.
                 selectedStyle = i;
-                // Each branch passes the current typeface back in, so the font picked in
-                // fmoveitred is kept and only its style is swapped.
+                // Each branch starts from the current typeface, so the font picked in
+                // fmoveitred is kept and only its style is swapped. Normal asks for the plain
+                // face, since TextView keeps a bold or italic typeface it is given with NORMAL.
                 if (i == 0) {
-                    previewText.setTypeface(previewText.getTypeface(), Typeface.NORMAL);
+                    previewText.setTypeface(Typeface.create(previewText.getTypeface(), Typeface.NORMAL));
                 } else if (i == 1) {
                     // For a style above NORMAL, TextView derives a styled variant of the given
                     // typeface. If the font lacks that face, it fakes bold or slants the text.

@@ -103,6 +103,8 @@ public class TextActivityTest {
         tap(R.id.fstyle);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1);
         assertEquals(Typeface.BOLD, text.getTypeface().getStyle());
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
+        assertEquals(Typeface.NORMAL, text.getTypeface().getStyle());
         enterText("Ink");
         assertSame(picked, text.getTypeface());
     }
