@@ -14,9 +14,11 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.Typeface;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
@@ -114,10 +116,14 @@ public class TextActivityTest {
         assertTrue(shown(R.id.sfont1));
         tap(R.id.font3);
         tap(R.id.font20);
+        java.util.Set<Integer> colours = new java.util.HashSet<>();
         for (int n = 1; n <= 35; n++) {
             int marker = activity.getResources().getIdentifier("sfont" + n, "id", activity.getPackageName());
             assertEquals("sfont" + n, n == 20, shown(marker));
+            ImageView tile = (ImageView) activity.findViewById(activity.getResources().getIdentifier("font" + n, "id", activity.getPackageName()));
+            colours.add(((BitmapDrawable) tile.getDrawable()).getBitmap().getPixel(0, 0));
         }
+        assertEquals("each font has its own tile", 35, colours.size());
     }
 
     @Test
