@@ -323,7 +323,7 @@ public class WorksImageActivity extends BaseActivity {
     private void shareImage() {
         Intent share = new Intent();
         share.setAction(Intent.ACTION_SEND);
-        Uri uri = Uri.parse(currentImagePath);
+        Uri uri = Uri.fromFile(new File(currentImagePath));
         share.setType("image/*");
         share.putExtra(Intent.EXTRA_TEXT, "Photo Tattoo Editor Create By : " + getApplicationContext().getPackageName());
         share.putExtra(Intent.EXTRA_STREAM, uri);

@@ -1,5 +1,6 @@
 package selberel.tattooforboys.Activities;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -11,6 +12,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
@@ -26,6 +28,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.nio.file.Files;
 
 import selberel.tattooforboys.R;
 import unnamed.InterstitialAd;
@@ -70,6 +74,13 @@ public class WorksTest {
         assertEquals(works.imagePaths.get(1), viewer.currentImagePath);
         assertEquals(1, viewer.gridView.getAdapter().getCount());
         assertTrue(works.isFinishing());
+
+        viewer.findViewById(R.id.bshare).performClick();
+        Intent share = shadowOf(viewer).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        try (InputStream shared = viewer.getContentResolver().openInputStream((Uri) share.getParcelableExtra(Intent.EXTRA_STREAM))) {
+            assertArrayEquals(Files.readAllBytes(new File(viewer.currentImagePath).toPath()), shared.readAllBytes());
+        }
     }
 
     @Test
