@@ -90,6 +90,9 @@ public class IdeasActivity extends BaseActivity {
         gridView = (GridView) findViewById(R.id.gridview);
         nextButton = (ImageView) findViewById(R.id.next);
         prevButton = (ImageView) findViewById(R.id.prev);
+        // Off until updatePage has a list to page through (android:enabled is ignored on an ImageView).
+        nextButton.setEnabled(false);
+        prevButton.setEnabled(false);
         emptyText = (TextView) findViewById(R.id.notext);
 
 

@@ -99,6 +99,9 @@ public class WorksActivity extends BaseActivity {
         gridView = (GridView) findViewById(R.id.gridview);
         nextButton = (ImageView) findViewById(R.id.next);
         prevButton = (ImageView) findViewById(R.id.prev);
+        // Off until updatePage has a list to page through (android:enabled is ignored on an ImageView).
+        nextButton.setEnabled(false);
+        prevButton.setEnabled(false);
         gridLayout = (RelativeLayout) findViewById(R.id.lgrid);
         noImageText = (TextView) findViewById(R.id.notext);
         fitGridView = (FitGridView) findViewById(R.id.cgridView);

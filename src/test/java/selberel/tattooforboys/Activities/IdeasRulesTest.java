@@ -65,7 +65,7 @@ public class IdeasRulesTest {
         assertFalse(ideas.prevButton.isEnabled());
         assertTrue(ideas.nextButton.isEnabled());
 
-        ideas.nextButton.performClick();
+        WorksTest.tap(ideas.nextButton);
         waitFor(() -> ideas.prevButton.isEnabled());
         assertTrue(ideas.nextButton.isEnabled());
         ideas.nextButton.performClick();
@@ -142,8 +142,10 @@ public class IdeasRulesTest {
     @Test
     public void withTheServerDownIdeasShowsTheError() throws Exception {
         server.stop();
-        Robolectric.buildActivity(IdeasActivity.class).setup();
+        IdeasActivity ideas = Robolectric.buildActivity(IdeasActivity.class).setup().get();
         waitFor(() -> ERROR.equals(ShadowToast.getTextOfLatestToast()));
+        WorksTest.tap(ideas.prevButton);
+        assertEquals(1, ideas.page);
     }
 
     @Test

@@ -15,6 +15,8 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.GridView;
 
@@ -57,6 +59,14 @@ public class WorksTest {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
+    /** A finger's tap, which unlike performClick does nothing on a disabled view. */
+    static void tap(View view) {
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 1, 1, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     private static void tapCell(Activity activity, int cell) {
         ((GridView) activity.findViewById(R.id.cgridView)).getChildAt(cell).findViewById(R.id.imgTattoos).performClick();
     }
@@ -91,7 +101,7 @@ public class WorksTest {
         assertFalse(works.prevButton.isEnabled());
         assertTrue(works.nextButton.isEnabled());
 
-        works.nextButton.performClick();
+        tap(works.nextButton);
         assertEquals(1, works.fitGridView.getAdapter().getCount());
         assertFalse(works.nextButton.isEnabled());
         assertTrue(works.prevButton.isEnabled());
@@ -135,6 +145,8 @@ public class WorksTest {
         assertEquals("Permission Denied\n[" + STORAGE[0] + "]", ShadowToast.getTextOfLatestToast());
         assertTrue(works.imagePaths.isEmpty());
         assertTrue(asker.isFinishing());
+        tap(works.prevButton);
+        assertEquals(1, works.page);
     }
 
     @Test
