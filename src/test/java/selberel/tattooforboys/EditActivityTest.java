@@ -157,18 +157,15 @@ public class EditActivityTest {
         edit.findViewById(R.id.filter).performClick();
         assertEquals(View.VISIBLE, strip.getVisibility());
         java.util.Set<Integer> colours = new java.util.HashSet<>();
-        for (int n = 1; n <= 23; n++) {
-            ImageView thumbnail = (ImageView) edit.findViewById(edit.getResources().getIdentifier("image" + n, "id", edit.getPackageName()));
-            colours.add(((android.graphics.drawable.BitmapDrawable) thumbnail.getDrawable()).getBitmap().getPixel(0, 0));
-        }
-        assertEquals("each filter has its own thumbnail", 23, colours.size());
         for (int tapped = 1; tapped <= 23; tapped++) {
             edit.findViewById(edit.getResources().getIdentifier("image" + tapped, "id", edit.getPackageName())).performClick();
             for (int n = 1; n <= 23; n++) {
                 ImageView thumbnail = (ImageView) edit.findViewById(edit.getResources().getIdentifier("image" + n, "id", edit.getPackageName()));
                 assertEquals("tapped " + tapped + ", thumbnail " + n, n == tapped, thumbnail.getColorFilter() != null);
+                colours.add(((android.graphics.drawable.BitmapDrawable) thumbnail.getDrawable()).getBitmap().getPixel(0, 0));
             }
         }
+        assertEquals("each filter has its own thumbnail", 23, colours.size());
         edit.findViewById(R.id.filter).performClick();
         assertEquals(View.INVISIBLE, strip.getVisibility());
     }
