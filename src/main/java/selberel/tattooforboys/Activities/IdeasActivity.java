@@ -102,9 +102,9 @@ public class IdeasActivity extends BaseActivity {
                 clickCount++;
                 ideaCount++;
                 saveIdeaCount();
-                // page is not bounded here; loadIdeas disables next and prev at the ends once the
-                // response arrives.
-                page = page + 1;
+                // Bounded by the last list, since taps can come quicker than loadIdeas's response,
+                // which disables next and prev at the ends.
+                if (page * itemsPerPage < totalCount) page = page + 1;
                 loadIdeas();
                 // Every fifth page click hides the banner and shows it again 2 seconds later.
                 if (clickCount == 5) {
@@ -123,7 +123,7 @@ public class IdeasActivity extends BaseActivity {
                 clickCount++;
                 ideaCount++;
                 saveIdeaCount();
-                page = page - 1;
+                if (page > 1) page = page - 1;
                 loadIdeas();
 
                 if (clickCount == 5) {
@@ -361,9 +361,8 @@ public class IdeasActivity extends BaseActivity {
                     Intent intent = new Intent(IdeasActivity.this, IdeasImageActivity.class);
                     intent.putExtra("imgpos", imagePosition);
                     Log.e("Position","Position is:"+ imagePosition);
-                    // This is called before startActivity, so it does not apply to this launch.
-                    overridePendingTransition(R.anim.slide_in, R.anim.slide_out);
                     startActivity(intent);
+                    overridePendingTransition(R.anim.slide_in, R.anim.slide_out);
                 }
             });
             return vi;
@@ -414,8 +413,8 @@ public class IdeasActivity extends BaseActivity {
     {
         // The "ACTION_CLOSE" broadcast is sent before this activity finishes.
         sendBroadcast(new Intent("ACTION_CLOSE"));
-        overridePendingTransition(R.anim.slide_out, R.anim.slide_in);
         finish();
+        overridePendingTransition(R.anim.slide_out, R.anim.slide_in);
     }
 
 }

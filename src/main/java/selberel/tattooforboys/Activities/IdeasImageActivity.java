@@ -123,6 +123,9 @@ public class IdeasImageActivity extends BaseActivity {
 
         nextButton = (ImageView) findViewById(R.id.next);
         prevButton = (ImageView) findViewById(R.id.prev);
+        // Off until loadIdeas has a list to page through (android:enabled is ignored on an ImageView).
+        nextButton.setEnabled(false);
+        prevButton.setEnabled(false);
         nextButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -140,8 +143,12 @@ public class IdeasImageActivity extends BaseActivity {
                 // held in imageUrl. The adapter's getView checks again once the new image is
                 // drawn.
                 updateButtonVisibility();
-                IdeasImageActivity.this.pageIndex = IdeasImageActivity.this.pageIndex + 1;
-                imagePosition++;
+                // Bounded by the last list, since taps can come quicker than loadIdeas's response,
+                // which disables next and prev at the ends.
+                if (imagePosition < totalItems - 1) {
+                    IdeasImageActivity.this.pageIndex = IdeasImageActivity.this.pageIndex + 1;
+                    imagePosition++;
+                }
                 loadIdeas();
 
                 // The banner is hidden and then shown again after the delay, but only when a
@@ -173,10 +180,10 @@ public class IdeasImageActivity extends BaseActivity {
                 saveClickCounter();
                 imageLayout.setVisibility(View.GONE);
                 updateButtonVisibility();
-                // There is no lower bound here; the back button is only disabled once loadIdeas
-                // responds.
-                IdeasImageActivity.this.pageIndex = IdeasImageActivity.this.pageIndex - 1;
-                imagePosition--;
+                if (imagePosition > 0) {
+                    IdeasImageActivity.this.pageIndex = IdeasImageActivity.this.pageIndex - 1;
+                    imagePosition--;
+                }
                 loadIdeas();
 
                 if(clickCounter  == 5){
@@ -338,6 +345,7 @@ public class IdeasImageActivity extends BaseActivity {
                 Toast.makeText(this, "Wallpaper set successfully.", Toast.LENGTH_LONG).show();
             } catch (IOException e) {
                 e.printStackTrace();
+                Toast.makeText(this, "Error setting wallpaper. Please try again.", Toast.LENGTH_LONG).show();
             }
 
         }else{
@@ -373,6 +381,7 @@ public class IdeasImageActivity extends BaseActivity {
                 Toast.makeText(this, "Wallpaper set successfully.", Toast.LENGTH_LONG).show();
             } catch (IOException e) {
                 e.printStackTrace();
+                Toast.makeText(this, "Error setting wallpaper. Please try again.", Toast.LENGTH_LONG).show();
             }
 
         }
@@ -672,8 +681,8 @@ public class IdeasImageActivity extends BaseActivity {
         // The "ACTION_CLOSE" broadcast is sent before finishing, for any receiver registered for
         // that action.
         sendBroadcast(new Intent("ACTION_CLOSE"));
-        overridePendingTransition(R.anim.slide_out, R.anim.slide_in);
         this.finish();
+        overridePendingTransition(R.anim.slide_out, R.anim.slide_in);
     }
 
     public boolean isNetworkAvailable() {
@@ -748,11 +757,12 @@ public class IdeasImageActivity extends BaseActivity {
                 // closing streams
                 output.close();
                 input.close();
+                return url[0];
 
             } catch (Exception e) {
-                // Errors are only logged, and the method always returns null. onPostExecute then
-                // reports success whatever happened.
-                Log.e("Error: ", e.getMessage());
+                // Errors are logged and the method returns null, which onDownloadComplete reports
+                // as a failure.
+                Log.e("Error: ", "" + e.getMessage());
             }
 
             return null;
@@ -770,6 +780,13 @@ public class IdeasImageActivity extends BaseActivity {
         protected void onDownloadComplete(String file_url) {
             // dismiss the dialog after the file was downloaded
             dismissDialog(0);
+            // A null file_url means the download failed: any partial file is removed and nothing
+            // is shown as downloaded.
+            if (file_url == null) {
+                new File(Environment.getExternalStorageDirectory() + "/" + getString(R.string.app_name), fileName).delete();
+                Toast.makeText(IdeasImageActivity.this, "Error downloading image. Please try again.", Toast.LENGTH_LONG).show();
+                return;
+            }
 
             // Displaying downloaded image into image view
             // Reading image path from sdcard
@@ -851,9 +868,10 @@ public class IdeasImageActivity extends BaseActivity {
                 // closing streams
                 output.close();
                 input.close();
+                return url[0];
 
             } catch (Exception e) {
-                Log.e("Error: ", e.getMessage());
+                Log.e("Error: ", "" + e.getMessage());
             }
 
             return null;
@@ -871,6 +889,13 @@ public class IdeasImageActivity extends BaseActivity {
         protected void onDownloadComplete(String file_url) {
             // dismiss the dialog after the file was downloaded
             dismissDialog(0);
+            // A null file_url means the download failed: any partial file is removed and nothing
+            // is shown as downloaded.
+            if (file_url == null) {
+                new File(Environment.getExternalStorageDirectory() + "/" + getString(R.string.app_name), fileName).delete();
+                Toast.makeText(IdeasImageActivity.this, "Error downloading image. Please try again.", Toast.LENGTH_LONG).show();
+                return;
+            }
 
             // set the downloaded image as wallpaper
             setWallpaperFromFile();

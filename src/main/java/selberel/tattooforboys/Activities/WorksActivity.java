@@ -54,7 +54,8 @@ public class WorksActivity extends BaseActivity {
     private TextView noImageText;
     private RelativeLayout gridLayout;
      /**
-      * This subfolder is left out of the listing. The match is on the exact absolute path string.
+      * This subfolder is left out of the listing. The match is on the exact absolute path string,
+      * set again from the storage root when the folder is listed.
       */
      String cameraPath = "/storage/emulated/0/Tattoo For Boys/Camera";
     InterstitialAd interstitialAd = null;
@@ -64,7 +65,7 @@ public class WorksActivity extends BaseActivity {
      * Starts at 2, so the first banner refresh happens on the third page click, then every fifth.
      */
     private int adCounter = 2;
-    private static LayoutInflater inflater = null; //Instantiates a layout XML file into its corresponding view objects
+    private LayoutInflater inflater = null; //Instantiates a layout XML file into its corresponding view objects
     FitGridView fitGridView;
     GridView gridView;
     private int spareCounter = 0;
@@ -233,7 +234,9 @@ public class WorksActivity extends BaseActivity {
         String targetPath = ExternalStorageDirectoryPath + "/" + getString(R.string.app_name);
         File targetDirector = new File(targetPath);
         File[] files = targetDirector.listFiles();
-        for (File file : files) {
+        cameraPath = targetPath + "/Camera";
+        // A folder that cannot be listed gives no entries.
+        for (File file : files == null ? new File[0] : files) {
             // Every entry other than the camera folder is added, including other subfolders.
             if(!cameraPath.equals(file.getAbsolutePath()))
             adapter.addImage(file.getAbsolutePath());

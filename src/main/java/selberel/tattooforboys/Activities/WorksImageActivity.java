@@ -74,7 +74,7 @@ public class WorksImageActivity extends BaseActivity {
     private RelativeLayout listLayout;
     private TextView noImageText;
 
-    private static LayoutInflater inflater = null;
+    private LayoutInflater inflater = null;
 
     private AdView adView;
     /**
@@ -123,6 +123,9 @@ public class WorksImageActivity extends BaseActivity {
 
         nextButton = (ImageView) findViewById(R.id.next);
         prevButton = (ImageView) findViewById(R.id.prev);
+        // Off until updatePaging has a list to page through (android:enabled is ignored on an ImageView).
+        nextButton.setEnabled(false);
+        prevButton.setEnabled(false);
 
         listLayout = (RelativeLayout) findViewById(R.id.lgrid);
         noImageText = (TextView) findViewById(R.id.notext);
@@ -282,6 +285,11 @@ public class WorksImageActivity extends BaseActivity {
         File f = new File(relPath);
         if (f.exists()) {
             Bitmap myBitmap = BitmapFactory.decodeFile(relPath);
+            // A folder or a file that is no image decodes to null, which cannot be set.
+            if (myBitmap == null) {
+                Toast.makeText(WorksImageActivity.this,"Error setting wallpaper. Please try again.",Toast.LENGTH_LONG).show();
+                return;
+            }
             new BitmapDrawable(myBitmap);
 
 
@@ -293,6 +301,7 @@ public class WorksImageActivity extends BaseActivity {
 
             } catch (IOException e) {
                 e.printStackTrace();
+                Toast.makeText(WorksImageActivity.this,"Error setting wallpaper. Please try again.",Toast.LENGTH_LONG).show();
             }
 
         }
@@ -327,8 +336,7 @@ public class WorksImageActivity extends BaseActivity {
         share.setType("image/*");
         share.putExtra(Intent.EXTRA_TEXT, "Photo Tattoo Editor Create By : " + getApplicationContext().getPackageName());
         share.putExtra(Intent.EXTRA_STREAM, uri);
-        Intent chooser = new Intent(share);
-        chooser.putExtra(Intent.EXTRA_INITIAL_INTENTS, "Share image using");
+        Intent chooser = Intent.createChooser(share, "Share image using");
         startActivity(chooser);
 
 
@@ -404,10 +412,11 @@ public class WorksImageActivity extends BaseActivity {
         File targetDirector = new File(targetPath);
 
 
-        // Every file in the app folder except the camera folder becomes a page
-        for (File file1 : targetDirector.listFiles()) {
-            // Compared as full absolute paths, so this matches only when the storage root resolves
-            // to /storage/emulated/0.
+        cameraDir = targetPath + "/Camera";
+        // Every file in the app folder except the camera folder becomes a page; a folder that
+        // cannot be listed gives none.
+        File[] files = targetDirector.listFiles();
+        for (File file1 : files == null ? new File[0] : files) {
             if (cameraDir.equals(file1.getAbsolutePath())) {
             } else {
 

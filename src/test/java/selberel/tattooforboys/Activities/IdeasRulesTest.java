@@ -75,6 +75,18 @@ public class IdeasRulesTest {
 
         ideas.prevButton.performClick();
         waitFor(() -> grid.getAdapter().getCount() == 6 && ideas.nextButton.isEnabled());
+
+        // Taps quicker than the responses stop at the first and the last page.
+        ideas.nextButton.performClick();
+        ideas.nextButton.performClick();
+        waitFor(() -> !ideas.nextButton.isEnabled());
+        assertEquals(3, ideas.page);
+        ideas.prevButton.performClick();
+        ideas.prevButton.performClick();
+        ideas.prevButton.performClick();
+        waitFor(() -> !ideas.prevButton.isEnabled());
+        assertEquals(1, ideas.page);
+        assertEquals(6, grid.getAdapter().getCount());
     }
 
     @Test
@@ -90,12 +102,15 @@ public class IdeasRulesTest {
         assertTrue(idea.imageUrl.endsWith("/images/idea11.png"));
         assertTrue(idea.nextButton.isEnabled());
         idea.nextButton.performClick();
+        idea.nextButton.performClick();
         waitFor(() -> idea.imageUrl.endsWith("/images/idea12.png"));
         assertFalse(idea.nextButton.isEnabled());
         assertTrue(idea.prevButton.isEnabled());
 
-        final IdeasImageActivity first = openIdea(0);
-        assertTrue(first.imageUrl.endsWith("/images/idea00.png"));
+        final IdeasImageActivity first = openIdea(1);
+        first.prevButton.performClick();
+        first.prevButton.performClick();
+        waitFor(() -> first.imageUrl.endsWith("/images/idea00.png"));
         assertFalse(first.prevButton.isEnabled());
     }
 
@@ -120,6 +135,14 @@ public class IdeasRulesTest {
         assertFalse(saved.exists());
         assertEquals(View.VISIBLE, idea.downloadButton.getVisibility());
         assertEquals("Image deleted successfully.", ShadowToast.getTextOfLatestToast());
+
+        server.stop();
+        idea.findViewById(R.id.bdownload).performClick();
+        waitFor(() -> "Error downloading image. Please try again.".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(saved.exists());
+        assertEquals(View.VISIBLE, idea.downloadButton.getVisibility());
+        assertEquals(View.GONE, idea.deleteButton.getVisibility());
+        assertEquals(View.GONE, idea.imageLayout.getVisibility());
     }
 
     @Test
@@ -146,6 +169,11 @@ public class IdeasRulesTest {
         waitFor(() -> ERROR.equals(ShadowToast.getTextOfLatestToast()));
         WorksTest.tap(ideas.prevButton);
         assertEquals(1, ideas.page);
+
+        IdeasImageActivity idea = Robolectric.buildActivity(IdeasImageActivity.class).setup().get();
+        WorksTest.tap(idea.nextButton);
+        WorksTest.tap(idea.prevButton);
+        assertEquals(0, idea.imagePosition);
     }
 
     @Test

@@ -86,7 +86,7 @@ public class WorksTest {
         assertTrue(works.isFinishing());
 
         viewer.findViewById(R.id.bshare).performClick();
-        Intent share = shadowOf(viewer).getNextStartedActivity();
+        Intent share = shadowOf(viewer).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, share.getAction());
         try (InputStream shared = viewer.getContentResolver().openInputStream((Uri) share.getParcelableExtra(Intent.EXTRA_STREAM))) {
             assertArrayEquals(Files.readAllBytes(new File(viewer.currentImagePath).toPath()), shared.readAllBytes());
@@ -147,6 +147,22 @@ public class WorksTest {
         assertTrue(asker.isFinishing());
         tap(works.prevButton);
         assertEquals(1, works.page);
+    }
+
+    @Test
+    public void aFolderThatCannotBeListedShowsNoWorksAndTheViewersArrowsDoNothing() throws Exception {
+        File notAFolder = new File(Environment.getExternalStorageDirectory(), "Tattoo For Boys");
+        notAFolder.getParentFile().mkdirs();
+        Files.write(notAFolder.toPath(), new byte[1]);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(STORAGE);
+        WorksActivity works = open(WorksActivity.class, null);
+        assertEquals(View.VISIBLE, works.findViewById(R.id.notext).getVisibility());
+
+        WorksImageActivity viewer = open(WorksImageActivity.class, new Intent());
+        assertEquals(View.VISIBLE, viewer.findViewById(R.id.notext).getVisibility());
+        tap(viewer.nextButton);
+        tap(viewer.prevButton);
+        assertEquals(1, viewer.page);
     }
 
     @Test
