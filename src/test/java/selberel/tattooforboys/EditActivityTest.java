@@ -255,8 +255,17 @@ public class EditActivityTest {
 
         edit = openFromHome(photo("save", 100, 100, Color.BLUE));
         addSticker(edit, R.id.tattoo, "imageTattoo", Color.RED, 40);
-        edit.findViewById(R.id.save).performClick();
         File folder = new File(Environment.getExternalStorageDirectory(), context.getString(R.string.app_name));
+        folder.getParentFile().mkdirs();
+        java.nio.file.Files.write(folder.toPath(), new byte[1]);
+        edit.findViewById(R.id.save).performClick();
+        assertEquals("Error saving image. Please try again.", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        ShadowDialog.reset();
+        edit.onBackPressed();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+
+        folder.delete();
+        edit.findViewById(R.id.save).performClick();
         File[] saved = folder.listFiles();
         assertEquals(1, saved.length);
         Bitmap written = BitmapFactory.decodeFile(saved[0].getPath());

@@ -16,6 +16,7 @@ import android.provider.MediaStore;
 import android.util.Log;
 import android.view.View;
 import android.view.WindowManager;
+import android.widget.Toast;
 
 import com.google.android.gms.ads.AdView;
 import com.isseiaoki.simplecropview.CropImageView;
@@ -66,8 +67,7 @@ public class CropImage extends BaseActivity {
         getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         cropView = (CropImageView) findViewById(R.id.cropImageView);
         photoUri = getIntent().getData();
-        // Load errors are ignored by cropCallback, so a bad or missing Uri leaves an empty crop
-        // view.
+        // A bad or missing Uri leaves an empty crop view, and cropCallback says so.
         cropView.load(photoUri).execute(cropCallback);
         cropView.setMinFrameSizeInDp(100);
     }
@@ -118,6 +118,7 @@ public class CropImage extends BaseActivity {
 
         @Override
         public void onError(Throwable e) {
+            Toast.makeText(CropImage.this, "Error loading image. Please try again.", Toast.LENGTH_LONG).show();
         }
     };
 
@@ -135,6 +136,7 @@ public class CropImage extends BaseActivity {
 
         @Override
         public void onError(Throwable e) {
+            Toast.makeText(CropImage.this, "Error saving image. Please try again.", Toast.LENGTH_LONG).show();
         }
     };
 
@@ -257,6 +259,7 @@ public class CropImage extends BaseActivity {
 
             @Override
             public void onError(Throwable e) {
+                Toast.makeText(CropImage.this, "Error cropping image. Please try again.", Toast.LENGTH_LONG).show();
             }
         });
     }

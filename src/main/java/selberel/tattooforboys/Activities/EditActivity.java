@@ -172,6 +172,8 @@ public class EditActivity extends BaseActivity {
             sourceBitmap = MediaStore.Images.Media.getBitmap(this.getContentResolver(), sourceUri);
         } catch (IOException e) {
             e.printStackTrace();
+            Toast.makeText(this, "An error occured. Please try selecting image again", Toast.LENGTH_LONG).show();
+            return;
         }
         imageWidth = sourceBitmap.getWidth();
         imageHeight = sourceBitmap.getHeight();
@@ -669,7 +671,7 @@ public class EditActivity extends BaseActivity {
         myDir.mkdirs();
         // The millisecond timestamp makes each name unique, so the delete-and-create steps below
         // only act on a rare same-millisecond collision.
-        File file = new File(myDir, "PBE " + System.currentTimeMillis() + ".jpg");
+        File file = new File(myDir, "PBE " + System.currentTimeMillis() + ".png");
         String fname = file.getPath();
         if (file.exists())
             file.delete();
@@ -683,10 +685,11 @@ public class EditActivity extends BaseActivity {
             saveLayout.setDrawingCacheEnabled(false);
         } catch (Exception e) {
             e.printStackTrace();
+            Toast.makeText(getApplicationContext(), "Error saving image. Please try again.", Toast.LENGTH_LONG).show();
+            return;
         }
 
-        // The media scanner broadcast makes the new file appear in the gallery. It is sent even if
-        // the write above failed, because that exception is only logged.
+        // The media scanner broadcast makes the new file appear in the gallery.
         Intent scanIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
         Uri contentUri = Uri.fromFile(new File(fname));
         scanIntent.setData(contentUri);
@@ -750,6 +753,8 @@ public class EditActivity extends BaseActivity {
                             pickedBitmap = MediaStore.Images.Media.getBitmap(this.getContentResolver(), pickedUri);
                         } catch (IOException e) {
                             e.printStackTrace();
+                            Toast.makeText(this, "An error occured. Please try selecting image again", Toast.LENGTH_LONG).show();
+                            break;
                         }
                         pickedBitmap.recycle();
                         pickedWidth = pickedBitmap.getWidth();
