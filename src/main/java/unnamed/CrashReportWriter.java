@@ -114,8 +114,8 @@ class CrashReportWriter {
     final ProtoBytes mn = toByteStringOrNull(modelName);
     final ProtoBytes bi = toByteStringOrNull(buildId);
     final ProtoBytes md = toByteStringOrNull(model);
-    // The sizes for model name, model and build id are skipped when they are null. Fields 13 and
-    // 14 below are written under the same null tests.
+    // The sizes for model name, model and build id are skipped when they are null. Fields 4, 13
+    // and 14 below are written under the same null tests.
     os.writeTag(9, 2);
     os.writeRawVarint32(
         sizeOfDeviceInfo(
@@ -132,7 +132,9 @@ class CrashReportWriter {
             bi));
     os.writeBytes(1, manufacturer);
     os.writeEnum(3, Arch);
-    os.writeBytes(4, mn);
+    if (mn != null) {
+      os.writeBytes(4, mn);
+    }
     os.writeUInt32(5, availableProcessors);
     os.writeUInt64(6, totalRam);
     os.writeUInt64(7, diskSpace);

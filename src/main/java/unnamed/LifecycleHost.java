@@ -10,6 +10,16 @@ public final class LifecycleHost
 {
     private Object host;
 
+    public LifecycleHost(Activity activity)
+    {
+        this.host = activity;
+    }
+
+    public LifecycleHost(SupportFragment fragment)
+    {
+        this.host = fragment;
+    }
+
     public final boolean isFragment()
     {
         return this.host instanceof SupportFragment;

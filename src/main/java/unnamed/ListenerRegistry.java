@@ -15,12 +15,14 @@ public final class ListenerRegistry
 {
     private final Set<ListenerHolder<?>> listenerHolders = Collections.newSetFromMap(new WeakHashMap());
 
-    public static <L> ListenerHolder<L> create(L listener,Looper looper,String listenerType)
+    public <L> ListenerHolder<L> create(L listener,Looper looper,String listenerType)
     {
         Checks.notNull(listener, "Listener must not be null");
         Checks.notNull(looper, "Looper must not be null");
         Checks.notNull((Object) listenerType, "Listener type must not be null");
-        return new ListenerHolder<>(looper, listener, listenerType);
+        ListenerHolder<L> holder = new ListenerHolder<>(looper, listener, listenerType);
+        this.listenerHolders.add(holder);
+        return holder;
     }
 
     /**

@@ -7,6 +7,11 @@ public abstract class RegisterMethod<A extends ApiDescriptor.Client, L>
 {
     private ListenerHolder<L> listenerHolder;
 
+    protected RegisterMethod(ListenerHolder<L> listenerHolder)
+    {
+        this.listenerHolder = listenerHolder;
+    }
+
     protected abstract void register(A paramA, TaskCompletion<Void> paramcbm);
 
     public final void unregister()

@@ -8,10 +8,14 @@ import java.util.concurrent.TimeUnit;
 public final class TransformExecutor
 {
     /**
-     * No core threads and at most 4; threads idle for 60 s exit. Because the queue is unbounded,
+     * Up to 4 threads run at once, each exiting after 60 s idle. Because the queue is unbounded,
      * extra tasks wait instead of being rejected.
      */
-    private static final ExecutorService executor = new ThreadPoolExecutor(0, 4, 60L, TimeUnit.SECONDS, new LinkedBlockingQueue(), new PrefixThreadFactory("GAC_Transform"));
+    private static final ExecutorService executor = new ThreadPoolExecutor(4, 4, 60L, TimeUnit.SECONDS, new LinkedBlockingQueue(), new PrefixThreadFactory("GAC_Transform"));
+
+    static {
+        ((ThreadPoolExecutor) executor).allowCoreThreadTimeOut(true);
+    }
 
     public static ExecutorService getExecutor() {
         return executor;

@@ -63,6 +63,19 @@ public class CrashReportWriterTest {
         assertFalse(logFile.exists());
     }
 
+    @Test
+    public void deviceInfoWithoutAModelNameLeavesOutItsField() throws IOException {
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        ProtoOutputStream os = new ProtoOutputStream(bytes);
+        CrashReportWriter.writeDeviceInfo(os, "maker", 1, null, 4, 10L, 20L, false,
+                Collections.<DeviceIdManager.IdType, String>emptyMap(), 2, "model", "build");
+        os.flush();
+
+        UnknownFieldSet device = sub(UnknownFieldSet.parseFrom(bytes.toByteArray()), 9);
+        assertFalse(device.hasField(4));
+        assertEquals("build", device.getField(14).getLengthDelimitedList().get(0).toStringUtf8());
+    }
+
     private static UnknownFieldSet sub(UnknownFieldSet message, int field) throws IOException {
         return UnknownFieldSet.parseFrom(message.getField(field).getLengthDelimitedList().get(0));
     }

@@ -16,13 +16,13 @@ public class ListenerRegistryTest {
     @Test
     public void createRefusesANullListenerAndAnEmptyType() {
         try {
-            ListenerRegistry.create(null, Looper.getMainLooper(), "type");
+            new ListenerRegistry().create(null, Looper.getMainLooper(), "type");
             fail();
         } catch (NullPointerException e) {
             assertEquals("Listener must not be null", e.getMessage());
         }
         try {
-            ListenerRegistry.create("listener", Looper.getMainLooper(), "");
+            new ListenerRegistry().create("listener", Looper.getMainLooper(), "");
             fail();
         } catch (IllegalArgumentException expected) {
         }
@@ -42,12 +42,26 @@ public class ListenerRegistryTest {
                 seen.append(" failed");
             }
         };
-        ListenerHolder<String> holder = ListenerRegistry.create("listener", Looper.getMainLooper(), "type");
+        ListenerHolder<String> holder = new ListenerRegistry().create("listener", Looper.getMainLooper(), "type");
         holder.post(notifier);
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         holder.clear();
         holder.post(notifier);
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         assertEquals("listener failed", seen.toString());
+
+        // The registry's clear and a register method's unregister detach the holders they keep.
+        ListenerRegistry registry = new ListenerRegistry();
+        registry.create("held", Looper.getMainLooper(), "type").post(notifier);
+        registry.clear();
+        ListenerHolder<String> registered = registry.create("registered", Looper.getMainLooper(), "type");
+        registered.post(notifier);
+        new RegisterMethod<ApiDescriptor.Client, String>(registered) {
+            @Override
+            protected void register(ApiDescriptor.Client client, TaskCompletion<Void> completion) {
+            }
+        }.unregister();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("listener failed failed failed", seen.toString());
     }
 }
