@@ -39,11 +39,13 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.nio.file.Files;
 
 import selberel.tattooforboys.Activities.CropImage;
 import selberel.tattooforboys.Activities.EditActivity;
@@ -257,9 +259,9 @@ public class EditActivityTest {
         addSticker(edit, R.id.tattoo, "imageTattoo", Color.RED, 40);
         File folder = new File(Environment.getExternalStorageDirectory(), context.getString(R.string.app_name));
         folder.getParentFile().mkdirs();
-        java.nio.file.Files.write(folder.toPath(), new byte[1]);
+        Files.write(folder.toPath(), new byte[1]);
         edit.findViewById(R.id.save).performClick();
-        assertEquals("Error saving image. Please try again.", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals("Error saving image. Please try again.", ShadowToast.getTextOfLatestToast());
         ShadowDialog.reset();
         edit.onBackPressed();
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
