@@ -5,11 +5,11 @@ import android.os.Bundle;
 /**
  * Reports whether the connection was made, suspended or failed.
  */
-public abstract interface ClientCallbacks
+public interface ClientCallbacks
 {
-    public abstract void onConnected(Bundle paramBundle);
+    void onConnected(Bundle bundle);
 
-    public abstract void onConnectionSuspended(int paramInt, boolean paramBoolean);
+    void onConnectionSuspended(int paramInt, boolean paramBoolean);
 
-    public abstract void onConnectionFailed(ConnectionOutcome paramConnectionResult);
+    void onConnectionFailed(ConnectionOutcome outcome);
 }

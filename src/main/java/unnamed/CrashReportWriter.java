@@ -78,17 +78,17 @@ class CrashReportWriter {
    */
   public static void writeOsInfo(ProtoOutputStream os, boolean isRooted)
       throws IOException {
-    final ProtoBytes obfuscated = ProtoBytes.fromString(Build.VERSION.RELEASE);
+    final ProtoBytes release = ProtoBytes.fromString(Build.VERSION.RELEASE);
     final ProtoBytes cn = ProtoBytes.fromString(Build.VERSION.CODENAME);
 
     // OS info is an embedded message under tag 8. Its prefix comes from sizeOfOsInfo, which must
     // list the same four fields.
     os.writeTag(8, 2);
-    os.writeRawVarint32(sizeOfOsInfo(obfuscated, cn, isRooted));
+    os.writeRawVarint32(sizeOfOsInfo(release, cn, isRooted));
 
     // Field 1 is always the constant enum value 3, not a value from the device.
     os.writeEnum(1, 3);
-    os.writeBytes(2, obfuscated);
+    os.writeBytes(2, release);
     os.writeBytes(3, cn);
     os.writeBool(4, isRooted);
   }
@@ -99,7 +99,7 @@ class CrashReportWriter {
   public static void writeDeviceInfo(
       ProtoOutputStream os,
       String manufacturerName,
-      int Arch,
+      int arch,
       String modelName,
       int availableProcessors,
       long totalRam,
@@ -119,7 +119,7 @@ class CrashReportWriter {
     os.writeTag(9, 2);
     os.writeRawVarint32(
         sizeOfDeviceInfo(
-            Arch,
+            arch,
             manufacturer,
             mn,
             availableProcessors,
@@ -131,7 +131,7 @@ class CrashReportWriter {
             md,
             bi));
     os.writeBytes(1, manufacturer);
-    os.writeEnum(3, Arch);
+    os.writeEnum(3, arch);
     if (mn != null) {
       os.writeBytes(4, mn);
     }
@@ -207,7 +207,7 @@ class CrashReportWriter {
       LogBuffer log,
       ActivityManager.RunningAppProcessInfo info,
       int statusBarHeight,
-      String sigal,
+      String signal,
       String signalCode,
       Float batteryLevel,
       int batteryState,
@@ -215,7 +215,7 @@ class CrashReportWriter {
       long ramUsed,
       long diskUsed
   ) throws IOException {
-    final ProtoBytes signalName = ProtoBytes.fromString(sigal);
+    final ProtoBytes signalName = ProtoBytes.fromString(signal);
     final ProtoBytes sigCode = (signalCode == null) ? null : ProtoBytes.fromString(signalCode.replace("-", ""));
     // The log bytes are taken, and the buffer is cleared before anything is written. The log is
     // gone even if writing the event throws afterwards.
@@ -227,7 +227,7 @@ class CrashReportWriter {
     log.clearLog();
     // Causes down to depth 8 are nested in full. Below that only a count is written. For a chain
     // of 10 throwables, depths 1 to 8 are nested and field 7 of the eighth holds 2.
-    final int type1 = 8; // maximum depth of nested causes written in full
+    final int maxDepth = 8; // maximum depth of nested causes written in full
 
     // The event is tag 10. Its size covers the exception, device state and log sub-messages, each
     // with its own tag and prefix.
@@ -241,7 +241,7 @@ class CrashReportWriter {
             exceptionStack,
             threadStacks,
             allStacks,
-            type1,
+            maxDepth,
             customAttributes,
             info,
             statusBarHeight,
@@ -264,7 +264,7 @@ class CrashReportWriter {
         exceptionStack,
         threadStacks,
         allStacks,
-        type1,
+        maxDepth,
         signalName,
         sigCode,
         customAttributes,
@@ -290,7 +290,7 @@ class CrashReportWriter {
       StackTraceElement[] exceptionStack,
       Thread[] threadStacks,
       List<StackTraceElement[]> allStacks,
-      int type,
+      int maxDepth,
       ProtoBytes signalName,
       ProtoBytes sigCode,
       Map<String, String> customAttributes,
@@ -306,7 +306,7 @@ class CrashReportWriter {
             exceptionStack,
             threadStacks,
             allStacks,
-            type,
+            maxDepth,
             signalName,
             sigCode,
             customAttributes,
@@ -314,7 +314,7 @@ class CrashReportWriter {
             statusBarHeight));
 
     // exception
-    writeThreads(os, throwable, thread, exceptionStack, threadStacks, allStacks, type, signalName,
+    writeThreads(os, throwable, thread, exceptionStack, threadStacks, allStacks, maxDepth, signalName,
         sigCode);
 
     // custom attributes
@@ -340,7 +340,7 @@ class CrashReportWriter {
       StackTraceElement[] exceptionStack,
       Thread[] threadStacks,
       List<StackTraceElement[]> allStacks,
-      int type,
+      int maxDepth,
       ProtoBytes signalName,
       ProtoBytes sigCode) throws IOException {
     // Threads, exception, the fixed zero message and the signal message all sit inside this one
@@ -353,7 +353,7 @@ class CrashReportWriter {
             exceptionStack,
             threadStacks,
             allStacks,
-            type,
+            maxDepth,
             signalName,
             sigCode));
 
@@ -364,12 +364,12 @@ class CrashReportWriter {
     int threadIndex = 0;
     // threadStacks and allStacks are parallel. allStacks needs at least as many entries as
     // threadStacks, matched by index, or get throws.
-    for (final Thread spare : threadStacks) {
-      writeThread(os, spare, allStacks.get(threadIndex), 0, false);
+    for (final Thread otherThread : threadStacks) {
+      writeThread(os, otherThread, allStacks.get(threadIndex), 0, false);
       threadIndex += 1;
     }
     // The top exception starts at depth 1 under tag 2. Nested causes use tag 6.
-    writeExceptionChain(os, throwable, 1, type, 2);
+    writeExceptionChain(os, throwable, 1, maxDepth, 2);
 
     // This fixed message always holds "0", "0" and 0. Its size comes from sizeOfZeroFields.
     os.writeTag(3, 2);
@@ -379,7 +379,7 @@ class CrashReportWriter {
     os.writeUInt64(3, 0L);
 
     os.writeTag(4, 2);
-    os.writeRawVarint32(sizeOfSessionIdentity(signalName, sigCode));
+    os.writeRawVarint32(sizeOfSignal(signalName, sigCode));
     // Fields 1 and 2 are always 0. Only the signal name and the optional code vary.
     os.writeUInt64(1, 0L);
     os.writeUInt64(2, 0L);
@@ -410,11 +410,11 @@ class CrashReportWriter {
       ProtoOutputStream os,
       ThrowableData throwable,
       int depth,
-      int type,
+      int maxDepth,
       int idx) throws IOException {
     // The caller picks the tag: 2 for the top exception and 6 for a nested cause.
     os.writeTag(idx, 2);
-    os.writeRawVarint32(sizeOfExceptionChain(throwable, depth, type));
+    os.writeRawVarint32(sizeOfExceptionChain(throwable, depth, maxDepth));
 
     // throwable has non-optional fields class_name and frames
     os.writeBytes(1, ProtoBytes.fromString(throwable.className));
@@ -431,8 +431,8 @@ class CrashReportWriter {
     final ThrowableData innerThrowable = throwable.cause;
     if (innerThrowable != null) {
       // Recursion stops once depth reaches the limit. The rest of the chain then becomes a count.
-      if (depth < type) {
-        writeExceptionChain(os, innerThrowable, depth + 1, type, 6);
+      if (depth < maxDepth) {
+        writeExceptionChain(os, innerThrowable, depth + 1, maxDepth, 6);
       } else {
         int causedBy = 0;
         ThrowableData currentThrowable = innerThrowable;
@@ -475,9 +475,9 @@ class CrashReportWriter {
     if (element.isNativeMethod()) {
       // For native frames, field 1 holds the line number clamped to 0 or more. For other frames it
       // holds 0.
-      os.writeUInt64(1, (long) Math.max(element.getLineNumber(), 0));
+      os.writeUInt64(1, Math.max(element.getLineNumber(), 0));
     } else {
-      os.writeUInt64(1, (long) 0);
+      os.writeUInt64(1, 0L);
     }
 
     // these fields are always written
@@ -489,7 +489,7 @@ class CrashReportWriter {
 
     // line number only for non-native frames with a known line
     if (!element.isNativeMethod() && element.getLineNumber() > 0) {
-      os.writeUInt64(4, (long) element.getLineNumber());
+      os.writeUInt64(4, element.getLineNumber());
     }
     os.writeUInt32(5, ck ? 4 : 0);
   }
@@ -571,12 +571,12 @@ class CrashReportWriter {
   }
 
   private static int sizeOfOsInfo(
-      final ProtoBytes obfuscated,
+      final ProtoBytes release,
       final ProtoBytes cn,
       final boolean isRooted) {
     int size = 0;
     size += ProtoOutputStream.computeEnumSize(1, 3);
-    size += ProtoOutputStream.computeBytesSize(2, obfuscated); // os version
+    size += ProtoOutputStream.computeBytesSize(2, release); // os version
     size += ProtoOutputStream.computeBytesSize(3, cn); // build version
     size += ProtoOutputStream.computeBoolSize(4, isRooted); // is rooted
     return size;
@@ -590,7 +590,7 @@ class CrashReportWriter {
   }
 
   private static int sizeOfDeviceInfo(
-      final int Arch,
+      final int arch,
       final ProtoBytes manufacturer,
       final ProtoBytes mn,
       final int availableProcessors,
@@ -599,11 +599,11 @@ class CrashReportWriter {
       final boolean isEmulator,
       final Map<DeviceIdManager.IdType, String> customAttributes,
       final int orientation,
-      final ProtoBytes id,
+      final ProtoBytes md,
       final ProtoBytes bi) {
     int size = 0;
     size += ProtoOutputStream.computeBytesSize(1, manufacturer);
-    size += ProtoOutputStream.computeEnumSize(3, Arch);
+    size += ProtoOutputStream.computeEnumSize(3, arch);
     // When the model name is null it adds nothing.
     size += (mn == null) ? 0 : ProtoOutputStream.computeBytesSize(4, mn); // model name
     size += ProtoOutputStream.computeUInt32Size(5, availableProcessors); // available processors
@@ -620,12 +620,12 @@ class CrashReportWriter {
       }
     }
     size += ProtoOutputStream.computeUInt32Size(12, orientation);
-    size += (id == null) ? 0 : ProtoOutputStream.computeBytesSize(13, id);
+    size += (md == null) ? 0 : ProtoOutputStream.computeBytesSize(13, md);
     size += (bi == null) ? 0 : ProtoOutputStream.computeBytesSize(14, bi);
     return size;
   }
 
-  private static int sizeOfSessionIdentity(final ProtoBytes signalName, final ProtoBytes sigCode) {
+  private static int sizeOfSignal(final ProtoBytes signalName, final ProtoBytes sigCode) {
     int size = 0;
     // Zero-valued fields still cost a tag and a one-byte varint, because they are written
     // explicitly.
@@ -755,8 +755,8 @@ class CrashReportWriter {
 
     // This walks threadStacks with the same index pairing as writeThreads, so the sizes line up.
     int threadIndex = 0;
-    for (final Thread spare : threadStacks) {
-      final int size2 = sizeOfThread(spare, allStacks.get(threadIndex), 0, false);
+    for (final Thread otherThread : threadStacks) {
+      final int size2 = sizeOfThread(otherThread, allStacks.get(threadIndex), 0, false);
       size += size2 + ProtoOutputStream.computeTagSize(1)
           + ProtoOutputStream.computeRawVarint32Size(size2);
       threadIndex += 1;
@@ -770,7 +770,7 @@ class CrashReportWriter {
     size += size5 + ProtoOutputStream.computeTagSize(3)
         + ProtoOutputStream.computeRawVarint32Size(size5);
 
-    final int size6 = sizeOfSessionIdentity(signalName, sigCode);
+    final int size6 = sizeOfSignal(signalName, sigCode);
     size += size6 + ProtoOutputStream.computeTagSize(3)
         + ProtoOutputStream.computeRawVarint32Size(size6);
 
@@ -803,13 +803,13 @@ class CrashReportWriter {
 
   private static int sizeOfThread(
       final Thread thread,
-      final StackTraceElement[] element,
+      final StackTraceElement[] elements,
       final int importance,
       final boolean ck) {
     int size = 0;
     size += ProtoOutputStream.computeBytesSize(1, ProtoBytes.fromString(thread.getName()));
     size += ProtoOutputStream.computeUInt32Size(2, importance);
-    for (final StackTraceElement frame : element) {
+    for (final StackTraceElement frame : elements) {
       final int size1 = sizeOfFrame(frame, ck);
       size += size1 + ProtoOutputStream.computeTagSize(3)
           + ProtoOutputStream.computeRawVarint32Size(size1);
@@ -871,10 +871,10 @@ class CrashReportWriter {
     // frames, and 0 otherwise.
     if (element.isNativeMethod()) {
       final long lineBase =
-          (element.getLineNumber() > 0) ? (long) element.getLineNumber() : 0L;
+          (element.getLineNumber() > 0) ? element.getLineNumber() : 0L;
       size += ProtoOutputStream.computeUInt64Size(1, lineBase);
     } else {
-      size += ProtoOutputStream.computeUInt64Size(1, (long) 0);
+      size += ProtoOutputStream.computeUInt64Size(1, 0L);
     }
 
     // these fields are always written
@@ -886,7 +886,7 @@ class CrashReportWriter {
 
     // line number only for non-native frames with a known line
     if (!element.isNativeMethod() && element.getLineNumber() > 0) {
-      size += ProtoOutputStream.computeUInt64Size(4, (long) element.getLineNumber());
+      size += ProtoOutputStream.computeUInt64Size(4, element.getLineNumber());
     }
 
     size += ProtoOutputStream.computeUInt32Size(5, ck ? 2 : 0);

@@ -24,20 +24,20 @@ final class LifecycleCallbackRunner
     {
         // Steps run in order and are cumulative: state 3 replays steps 1 through 3. The first step
         // receives that key's saved bundle, or null.
-        if (LifecycleCallbackRunner.this.lifecycle.state > 0) {
-            this.callback.a(LifecycleCallbackRunner.this.lifecycle.savedState != null ? LifecycleCallbackRunner.this.lifecycle.savedState.getBundle(LifecycleCallbackRunner.this.key) : null);
+        if (this.lifecycle.state > 0) {
+            this.callback.onCreate(this.lifecycle.savedState != null ? this.lifecycle.savedState.getBundle(this.key) : null);
         }
-        if (LifecycleCallbackRunner.this.lifecycle.state >= 2) {
-            LifecycleCallbackRunner.this.callback.b();
+        if (this.lifecycle.state >= 2) {
+            this.callback.onStart();
         }
-        if (LifecycleCallbackRunner.this.lifecycle.state >= 3) {
-            LifecycleCallbackRunner.this.callback.c();
+        if (this.lifecycle.state >= 3) {
+            this.callback.onResume();
         }
-        if (LifecycleCallbackRunner.this.lifecycle.state >= 4) {
-            LifecycleCallbackRunner.this.callback.d();
+        if (this.lifecycle.state >= 4) {
+            this.callback.onStop();
         }
-        if (LifecycleCallbackRunner.this.lifecycle.state >= 5) {
-            LifecycleCallbackRunner.this.callback.e();
+        if (this.lifecycle.state >= 5) {
+            this.callback.onDestroy();
         }
     }
 }

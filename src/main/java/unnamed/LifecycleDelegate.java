@@ -8,7 +8,7 @@ import java.io.PrintWriter;
  */
 public interface LifecycleDelegate
 {
-    <A extends ApiDescriptor.Client, T extends ApiCall<? extends CallResult, A>> T enqueue(T paramT);
+    <A extends ApiDescriptor.Client, T extends ApiCall<? extends CallResult, A>> T enqueue(T call);
 
     void onDestroy();
 
@@ -16,7 +16,7 @@ public interface LifecycleDelegate
 
     void onStop();
 
-    void dump(String paramString, FileDescriptor paramFileDescriptor, PrintWriter paramPrintWriter, String[] paramArrayOfString);
+    void dump(String prefix, FileDescriptor fd, PrintWriter writer, String[] args);
 
     boolean isCreated();
 }

@@ -10,11 +10,11 @@ import com.google.android.gms.common.api.internal.LifecycleCallback;
  */
 public interface LifecycleFragment
 {
-    <T extends LifecycleCallback> T getCallback(String paramString, Class<T> paramClass);
+    <T extends LifecycleCallback> T getCallback(String key, Class<T> callbackClass);
 
-    void addCallback(String paramString, LifecycleCallback paramLifecycleCallback);
+    void addCallback(String key, LifecycleCallback callback);
 
     Activity getActivity();
 
-    void startActivityForResult(Intent paramIntent, int paramInt);
+    void startActivityForResult(Intent intent, int requestCode);
 }

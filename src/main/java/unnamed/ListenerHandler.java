@@ -6,9 +6,9 @@ import android.os.Message;
 
 final class ListenerHandler extends Handler
 {
-    private ListenerHolder holder;
+    private ListenerHolder<?> holder;
 
-    public ListenerHandler(ListenerHolder holder,Looper looper)
+    public ListenerHandler(ListenerHolder<?> holder, Looper looper)
     {
         super(looper);
         this.holder = holder;
@@ -19,11 +19,7 @@ final class ListenerHandler extends Handler
      */
     public final void handleMessage(Message msg)
     {
-        boolean bool = true;
-        if (msg.what != 1) {
-            bool = false;
-        }
-        Checks.check(bool);
-        this.holder.notifyNow((ListenerNotifier)msg.obj);
+        Checks.check(msg.what == 1);
+        this.holder.notifyNow((ListenerNotifier) msg.obj);
     }
 }

@@ -59,12 +59,12 @@ public final class ListenerHolder<L>
             {
                 notifier.notifyListener(listener);
             }
-            catch (RuntimeException localRuntimeException)
+            catch (RuntimeException e)
             {
                 // On failure the notifier is told first, then the exception is rethrown so it is
                 // not lost.
                 notifier.onNotifyFailed();
-                throw localRuntimeException;
+                throw e;
             }
         }
     }

@@ -17,24 +17,24 @@ public final class ListenerKey<L>
 
     public final boolean equals(Object obj)
     {
-        boolean bool = true;
+        boolean equal = true;
         if (this != obj)
         {
             if ((obj instanceof ListenerKey))
             {
-                ListenerKey localListenerKey = (ListenerKey)obj;
+                ListenerKey<?> other = (ListenerKey<?>) obj;
                 // Reference comparison on purpose, matching identityHashCode in hashCode so that
                 // equal keys hash alike.
-                if ((this.listener != localListenerKey.listener) || (!this.listenerType.equals(localListenerKey.listenerType))) {
-                    bool = false;
+                if (this.listener != other.listener || !this.listenerType.equals(other.listenerType)) {
+                    equal = false;
                 }
             }
             else
             {
-                bool = false;
+                equal = false;
             }
         }
-        return bool;
+        return equal;
     }
 
     public final int hashCode()

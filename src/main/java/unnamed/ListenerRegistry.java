@@ -3,7 +3,6 @@ package unnamed;
 import android.os.Looper;
 
 import java.util.Collections;
-import java.util.Iterator;
 import java.util.Set;
 import java.util.WeakHashMap;
 
@@ -13,13 +12,13 @@ import java.util.WeakHashMap;
  */
 public final class ListenerRegistry
 {
-    private final Set<ListenerHolder<?>> listenerHolders = Collections.newSetFromMap(new WeakHashMap());
+    private final Set<ListenerHolder<?>> listenerHolders = Collections.newSetFromMap(new WeakHashMap<>());
 
     public <L> ListenerHolder<L> create(L listener,Looper looper,String listenerType)
     {
         Checks.notNull(listener, "Listener must not be null");
         Checks.notNull(looper, "Looper must not be null");
-        Checks.notNull((Object) listenerType, "Listener type must not be null");
+        Checks.notNull(listenerType, "Listener type must not be null");
         ListenerHolder<L> holder = new ListenerHolder<>(looper, listener, listenerType);
         this.listenerHolders.add(holder);
         return holder;
@@ -31,11 +30,8 @@ public final class ListenerRegistry
      */
     public final void clear()
     {
-        Iterator iter = this.listenerHolders.iterator();
-        while (iter.hasNext())
+        for (ListenerHolder<?> holder : this.listenerHolders)
         {
-            ListenerHolder holder = (ListenerHolder)iter.next();
-
             holder.clear();
         }
         this.listenerHolders.clear();

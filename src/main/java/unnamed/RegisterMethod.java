@@ -12,7 +12,7 @@ public abstract class RegisterMethod<A extends ApiDescriptor.Client, L>
         this.listenerHolder = listenerHolder;
     }
 
-    protected abstract void register(A paramA, TaskCompletion<Void> paramcbm);
+    protected abstract void register(A client, TaskCompletion<Void> completion);
 
     public final void unregister()
     {

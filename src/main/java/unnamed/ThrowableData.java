@@ -10,13 +10,13 @@ class ThrowableData {
   public final StackTraceElement[] stackTrace;
   public final ThrowableData cause;
 
-  public ThrowableData(Throwable e, StackTraceTrimmer sTrimmer) {
+  public ThrowableData(Throwable e, StackTraceTrimmer trimmer) {
     this.message = e.getLocalizedMessage();
     this.className = e.getClass().getName();
-    this.stackTrace = sTrimmer.filter(e.getStackTrace());
+    this.stackTrace = trimmer.filter(e.getStackTrace());
 
     final Throwable cause = e.getCause();
     // The whole cause chain is converted eagerly, each level trimmed with the same trimmer.
-    this.cause = (cause != null) ? new ThrowableData(cause, sTrimmer) : null;
+    this.cause = (cause != null) ? new ThrowableData(cause, trimmer) : null;
   }
 }

@@ -9,22 +9,22 @@ import android.os.Bundle;
 public class LifecycleCallback {
 
     /** The host was created; savedState is this callback's saved bundle, or null. */
-    public void a(Bundle savedState) {
+    public void onCreate(Bundle savedState) {
     }
 
     /** The host started. */
-    public void b() {
+    public void onStart() {
     }
 
     /** The host resumed. */
-    public void c() {
+    public void onResume() {
     }
 
     /** The host stopped. */
-    public void d() {
+    public void onStop() {
     }
 
     /** The host was destroyed. */
-    public void e() {
+    public void onDestroy() {
     }
 }
