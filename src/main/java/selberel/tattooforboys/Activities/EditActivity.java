@@ -186,7 +186,7 @@ public class EditActivity extends BaseActivity {
             mParas.height = imageHeight;
             gpuImageView.setLayoutParams(mParas);
             gpuImageView.requestLayout();
-            gpuImageView.a = new GPUImageView.b(imageWidth, imageHeight);
+            gpuImageView.mForceSize = new GPUImageView.Size(imageWidth, imageHeight);
             RelativeLayout.LayoutParams saveLayoutParams = new RelativeLayout.LayoutParams
                     (imageWidth, imageHeight);
             saveLayout.setLayoutParams(saveLayoutParams);
@@ -208,7 +208,7 @@ public class EditActivity extends BaseActivity {
                 mParas.height = imageHeight;
                 gpuImageView.setLayoutParams(mParas);
                 gpuImageView.requestLayout();
-                gpuImageView.a = new GPUImageView.b(imageWidth, imageHeight);
+                gpuImageView.mForceSize = new GPUImageView.Size(imageWidth, imageHeight);
                 RelativeLayout.LayoutParams saveLayoutParams = new RelativeLayout.LayoutParams
                         (imageWidth, imageHeight);
                 saveLayout.setLayoutParams(saveLayoutParams);
@@ -219,7 +219,7 @@ public class EditActivity extends BaseActivity {
                 mParas.height = imageWidth;
                 gpuImageView.setLayoutParams(mParas);
                 gpuImageView.requestLayout();
-                gpuImageView.a = new GPUImageView.b(imageWidth, imageWidth);
+                gpuImageView.mForceSize = new GPUImageView.Size(imageWidth, imageWidth);
                 RelativeLayout.LayoutParams saveLayoutParams = new RelativeLayout.LayoutParams
                         (imageWidth, imageWidth);
                 saveLayout.setLayoutParams(saveLayoutParams);
@@ -231,7 +231,7 @@ public class EditActivity extends BaseActivity {
             mParas.height = imageHeight;
             gpuImageView.setLayoutParams(mParas);
             gpuImageView.requestLayout();
-            gpuImageView.a = new GPUImageView.b(imageWidth, imageHeight);
+            gpuImageView.mForceSize = new GPUImageView.Size(imageWidth, imageHeight);
             RelativeLayout.LayoutParams saveLayoutParams = new RelativeLayout.LayoutParams
                     (imageWidth, imageHeight);
             saveLayout.setLayoutParams(saveLayoutParams);
@@ -652,7 +652,7 @@ public class EditActivity extends BaseActivity {
         try {
             // If this is interrupted, filteredBitmap stays null and the layout sizing below
             // throws.
-            filteredBitmap = gpuImageView.b();
+            filteredBitmap = gpuImageView.capture();
         } catch (InterruptedException e) {
             e.printStackTrace();
         }
@@ -777,7 +777,7 @@ public class EditActivity extends BaseActivity {
                             mParas.height = pickedHeight;
                             gpuImageView.setLayoutParams(mParas);
                             gpuImageView.requestLayout();
-                            gpuImageView.a = new GPUImageView.b(pickedWidth, pickedHeight);
+                            gpuImageView.mForceSize = new GPUImageView.Size(pickedWidth, pickedHeight);
                             gpuImageView.setImage(pickedUri);
                             RelativeLayout.LayoutParams saveLayoutParams = new RelativeLayout.LayoutParams
                                     (pickedWidth, pickedHeight);
@@ -812,7 +812,7 @@ public class EditActivity extends BaseActivity {
                                 mParas.height = pickedHeight;
                                 gpuImageView.setLayoutParams(mParas);
                                 gpuImageView.requestLayout();
-                                gpuImageView.a = new GPUImageView.b(pickedWidth, pickedHeight);
+                                gpuImageView.mForceSize = new GPUImageView.Size(pickedWidth, pickedHeight);
                                 gpuImageView.setImage(pickedUri);
                                 RelativeLayout.LayoutParams saveLayoutParams = new RelativeLayout.LayoutParams
                                         (pickedWidth, pickedHeight);
@@ -833,7 +833,7 @@ public class EditActivity extends BaseActivity {
                                 mParas.height = pickedWidth;
                                 gpuImageView.setLayoutParams(mParas);
                                 gpuImageView.requestLayout();
-                                gpuImageView.a = new GPUImageView.b(pickedWidth, pickedWidth);
+                                gpuImageView.mForceSize = new GPUImageView.Size(pickedWidth, pickedWidth);
                                 gpuImageView.setImage(pickedUri);
                                 RelativeLayout.LayoutParams saveLayoutParams = new RelativeLayout.LayoutParams
                                         (pickedWidth, pickedWidth);
@@ -906,7 +906,7 @@ public class EditActivity extends BaseActivity {
 
             case R.id.image1:
                 gpuImageView.setFilter(new Image1Filter());
-                gpuImageView.a();
+                gpuImageView.requestRender();
                 filterImage1.setColorFilter(getColor(R.color.colorPrimaryFilter), PorterDuff.Mode.DARKEN);
                 filterImage2.setColorFilter(null);
                 filterImage3.setColorFilter(null);
@@ -935,7 +935,7 @@ public class EditActivity extends BaseActivity {
 
             case R.id.image2:
                 gpuImageView.setFilter(new Image2Filter());
-                gpuImageView.a();
+                gpuImageView.requestRender();
                 filterImage2.setColorFilter(getColor(R.color.colorPrimaryFilter), PorterDuff.Mode.DARKEN);
                 // remove all other filter effects
                 filterImage1.setColorFilter(null);
@@ -965,7 +965,7 @@ public class EditActivity extends BaseActivity {
 
             case R.id.image3:
                 gpuImageView.setFilter(new Image3Filter(2.3f));
-                gpuImageView.a();
+                gpuImageView.requestRender();
                 filterImage3.setColorFilter(getColor(R.color.colorPrimaryFilter), PorterDuff.Mode.DARKEN);
                 filterImage2.setColorFilter(null);
                 // remove all other filter effects
@@ -994,7 +994,7 @@ public class EditActivity extends BaseActivity {
 
             case R.id.image4:
                 gpuImageView.setFilter(new Image4Filter());
-                gpuImageView.a();
+                gpuImageView.requestRender();
                 filterImage4.setColorFilter(getColor(R.color.colorPrimaryFilter), PorterDuff.Mode.DARKEN);
                 filterImage2.setColorFilter(null);
                 filterImage3.setColorFilter(null);
@@ -1023,7 +1023,7 @@ public class EditActivity extends BaseActivity {
 
             case R.id.image5:
                 gpuImageView.setFilter(new Image5Filter());
-                gpuImageView.a();
+                gpuImageView.requestRender();
                 filterImage5.setColorFilter(getColor(R.color.colorPrimaryFilter), PorterDuff.Mode.DARKEN);
                 filterImage2.setColorFilter(null);
                 filterImage3.setColorFilter(null);
@@ -1052,7 +1052,7 @@ public class EditActivity extends BaseActivity {
 
             case R.id.image6:
                 gpuImageView.setFilter(new Image6Filter());
-                gpuImageView.a();
+                gpuImageView.requestRender();
                 filterImage6.setColorFilter(getColor(R.color.colorPrimaryFilter), PorterDuff.Mode.DARKEN);
                 filterImage2.setColorFilter(null);
                 filterImage3.setColorFilter(null);
@@ -1081,7 +1081,7 @@ public class EditActivity extends BaseActivity {
 
             case R.id.image7:
                 gpuImageView.setFilter(new Image7Filter(5.0f));
-                gpuImageView.a();
+                gpuImageView.requestRender();
                 filterImage7.setColorFilter(getColor(R.color.colorPrimaryFilter), PorterDuff.Mode.DARKEN);
                 filterImage2.setColorFilter(null);
                 filterImage3.setColorFilter(null);
@@ -1110,7 +1110,7 @@ public class EditActivity extends BaseActivity {
 
             case R.id.image8:
                 gpuImageView.setFilter(new Image8Filter());
-                gpuImageView.a();
+                gpuImageView.requestRender();
                 filterImage8.setColorFilter(getColor(R.color.colorPrimaryFilter), PorterDuff.Mode.DARKEN);
                 filterImage2.setColorFilter(null);
                 filterImage3.setColorFilter(null);
@@ -1139,7 +1139,7 @@ public class EditActivity extends BaseActivity {
 
             case R.id.image9:
                 gpuImageView.setFilter(new Image9Filter());
-                gpuImageView.a();
+                gpuImageView.requestRender();
                 filterImage9.setColorFilter(getColor(R.color.colorPrimaryFilter), PorterDuff.Mode.DARKEN);
                 filterImage2.setColorFilter(null);
                 filterImage3.setColorFilter(null);
@@ -1168,7 +1168,7 @@ public class EditActivity extends BaseActivity {
 
             case R.id.image10:
                 gpuImageView.setFilter(new Image10Filter(new PointF(0.5f, 0.5f), new float[]{0.0f, 0.0f, 0.0f}, 0.2f, 0.75f));
-                gpuImageView.a();
+                gpuImageView.requestRender();
                 filterImage10.setColorFilter(getColor(R.color.colorPrimaryFilter), PorterDuff.Mode.DARKEN);
                 filterImage2.setColorFilter(null);
                 filterImage3.setColorFilter(null);
@@ -1201,7 +1201,7 @@ public class EditActivity extends BaseActivity {
                 LookupFilter filter = new LookupFilter();
                 filter.setLookupBitmap(BitmapFactory.decodeResource(getResources(), R.drawable.lookup_amatorka));
                 gpuImageView.setFilter(filter);
-                gpuImageView.a();
+                gpuImageView.requestRender();
                 filterImage11.setColorFilter(getColor(R.color.colorPrimaryFilter), PorterDuff.Mode.DARKEN);
                 filterImage2.setColorFilter(null);
                 filterImage3.setColorFilter(null);
@@ -1230,7 +1230,7 @@ public class EditActivity extends BaseActivity {
 
             case R.id.image12:
                 gpuImageView.setFilter(new Image12Filter());
-                gpuImageView.a();
+                gpuImageView.requestRender();
                 filterImage12.setColorFilter(getColor(R.color.colorPrimaryFilter), PorterDuff.Mode.DARKEN);
                 filterImage2.setColorFilter(null);
                 filterImage3.setColorFilter(null);
@@ -1262,7 +1262,7 @@ public class EditActivity extends BaseActivity {
                 // Reads the tone curve from a raw resource each time this filter is chosen.
                 filter2.loadCurve(getResources().openRawResource(R.raw.tone_cuver_sample));
                 gpuImageView.setFilter(filter2);
-                gpuImageView.a();
+                gpuImageView.requestRender();
                 filterImage13.setColorFilter(getColor(R.color.colorPrimaryFilter), PorterDuff.Mode.DARKEN);
                 filterImage2.setColorFilter(null);
                 filterImage3.setColorFilter(null);
@@ -1291,7 +1291,7 @@ public class EditActivity extends BaseActivity {
 
             case R.id.image14:
                 gpuImageView.setFilter(new Image14Filter(2.3f));
-                gpuImageView.a();
+                gpuImageView.requestRender();
                 filterImage14.setColorFilter(getColor(R.color.colorPrimaryFilter), PorterDuff.Mode.DARKEN);
                 filterImage2.setColorFilter(null);
                 filterImage3.setColorFilter(null);
@@ -1320,7 +1320,7 @@ public class EditActivity extends BaseActivity {
 
             case R.id.image15:
                 gpuImageView.setFilter(new Image15Filter());
-                gpuImageView.a();
+                gpuImageView.requestRender();
                 filterImage15.setColorFilter(getColor(R.color.colorPrimaryFilter), PorterDuff.Mode.DARKEN);
                 filterImage2.setColorFilter(null);
                 filterImage3.setColorFilter(null);
@@ -1349,7 +1349,7 @@ public class EditActivity extends BaseActivity {
 
             case R.id.image16:
                 gpuImageView.setFilter(new Image16Filter());
-                gpuImageView.a();
+                gpuImageView.requestRender();
                 filterImage16.setColorFilter(getColor(R.color.colorPrimaryFilter), PorterDuff.Mode.DARKEN);
                 filterImage2.setColorFilter(null);
                 filterImage3.setColorFilter(null);
@@ -1378,7 +1378,7 @@ public class EditActivity extends BaseActivity {
 
             case R.id.image17:
                 gpuImageView.setFilter(new Image17Filter(20.0f));
-                gpuImageView.a();
+                gpuImageView.requestRender();
                 filterImage17.setColorFilter(getColor(R.color.colorPrimaryFilter), PorterDuff.Mode.DARKEN);
                 filterImage2.setColorFilter(null);
                 filterImage3.setColorFilter(null);
@@ -1407,7 +1407,7 @@ public class EditActivity extends BaseActivity {
 
             case R.id.image18:
                 gpuImageView.setFilter(new Image18Filter(3));
-                gpuImageView.a();
+                gpuImageView.requestRender();
                 filterImage18.setColorFilter(getColor(R.color.colorPrimaryFilter), PorterDuff.Mode.DARKEN);
                 filterImage2.setColorFilter(null);
                 filterImage3.setColorFilter(null);
@@ -1436,7 +1436,7 @@ public class EditActivity extends BaseActivity {
 
             case R.id.image19:
                 gpuImageView.setFilter(new Image19Filter(2.0f));
-                gpuImageView.a();
+                gpuImageView.requestRender();
                 filterImage19.setColorFilter(getColor(R.color.colorPrimaryFilter), PorterDuff.Mode.DARKEN);
                 filterImage2.setColorFilter(null);
                 filterImage3.setColorFilter(null);
@@ -1465,7 +1465,7 @@ public class EditActivity extends BaseActivity {
 
             case R.id.image20:
                 gpuImageView.setFilter(new Image20Filter(1.8f));
-                gpuImageView.a();
+                gpuImageView.requestRender();
                 filterImage20.setColorFilter(getColor(R.color.colorPrimaryFilter), PorterDuff.Mode.DARKEN);
                 filterImage2.setColorFilter(null);
                 filterImage3.setColorFilter(null);
@@ -1494,7 +1494,7 @@ public class EditActivity extends BaseActivity {
 
             case R.id.image21:
                 gpuImageView.setFilter(new Image21Filter(0.5f, 1.0f));
-                gpuImageView.a();
+                gpuImageView.requestRender();
                 filterImage21.setColorFilter(getColor(R.color.colorPrimaryFilter), PorterDuff.Mode.DARKEN);
                 filterImage2.setColorFilter(null);
                 filterImage3.setColorFilter(null);
@@ -1523,7 +1523,7 @@ public class EditActivity extends BaseActivity {
 
             case R.id.image22:
                 gpuImageView.setFilter(new Image22Filter());
-                gpuImageView.a();
+                gpuImageView.requestRender();
                 filterImage22.setColorFilter(getColor(R.color.colorPrimaryFilter), PorterDuff.Mode.DARKEN);
                 filterImage2.setColorFilter(null);
                 filterImage3.setColorFilter(null);
@@ -1552,7 +1552,7 @@ public class EditActivity extends BaseActivity {
 
             case R.id.image23:
                 gpuImageView.setFilter(new Image23Filter(8));
-                gpuImageView.a();
+                gpuImageView.requestRender();
                 filterImage23.setColorFilter(getColor(R.color.colorPrimaryFilter), PorterDuff.Mode.DARKEN);
                 //remove all other filter effects
                 filterImage2.setColorFilter(null);

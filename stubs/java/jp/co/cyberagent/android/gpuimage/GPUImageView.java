@@ -17,11 +17,11 @@ import java.io.InputStream;
 /**
  * Stand-in for the GPU image library's view (a renderer, not rebuilt here). It shows the image it
  * is given, stretched over the view, and keeps the filter it is given without rendering it.
- * Field {@code a} is the size the image is rendered at; {@code a()} renders again and {@code b()}
- * gives the shown image as a bitmap of that size.
+ * Field {@code mForceSize} is the size the image is rendered at; {@code requestRender()} renders
+ * again and {@code capture()} gives the shown image as a bitmap of that size.
  */
 public class GPUImageView extends ImageView {
-    public b a;
+    public Size mForceSize;
     private GPUImageFilter filter;
     private Bitmap image;
 
@@ -41,26 +41,26 @@ public class GPUImageView extends ImageView {
 
     public void setFilter(GPUImageFilter filter) {
         this.filter = filter;
-        a();
+        requestRender();
     }
 
-    public void a() {
+    public void requestRender() {
         invalidate();
     }
 
-    public Bitmap b() throws InterruptedException {
-        int width = a != null ? a.width : getWidth() > 0 ? getWidth() : image.getWidth();
-        int height = a != null ? a.height : getHeight() > 0 ? getHeight() : image.getHeight();
+    public Bitmap capture() throws InterruptedException {
+        int width = mForceSize != null ? mForceSize.width : getWidth() > 0 ? getWidth() : image.getWidth();
+        int height = mForceSize != null ? mForceSize.height : getHeight() > 0 ? getHeight() : image.getHeight();
         Bitmap shown = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         new Canvas(shown).drawBitmap(image, null, new Rect(0, 0, width, height), new Paint(Paint.FILTER_BITMAP_FLAG));
         return shown;
     }
 
-    public static class b {
+    public static class Size {
         final int width;
         final int height;
 
-        public b(int width, int height) {
+        public Size(int width, int height) {
             this.width = width;
             this.height = height;
         }
