@@ -93,19 +93,17 @@ public class TattooAdapter extends BaseAdapter {
      * The context is held for the adapter's lifetime and used for every image load. The click
      * listener is shared by all clickable cells.
      */
-    public TattooAdapter(TattoosActivity mainActivity, int categor, View.OnClickListener clickListener) {
-        this.context = mainActivity;
-        this.category = categor;
-        // The string "layout_inflater" is the value of Context.LAYOUT_INFLATER_SERVICE, so this
-        // returns the system LayoutInflater.
-        inflater = (LayoutInflater) this.context.getSystemService("layout_inflater");
+    public TattooAdapter(TattoosActivity activity, int category, View.OnClickListener clickListener) {
+        this.context = activity;
+        this.category = category;
+        inflater = (LayoutInflater) this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         this.clickListener = clickListener;
     }
 
     /**
      * Fixed at 12 for every category, including pages padded with filler entries.
      */
-    @Override // android.widget.Adapter
+    @Override
     public int getCount() {
         // Changing this requires every path array to grow to match, or getView will throw
         // ArrayIndexOutOfBoundsException.
@@ -116,12 +114,12 @@ public class TattooAdapter extends BaseAdapter {
      * Returns the position itself, boxed, rather than the asset path. Callers needing the path
      * must read the view tag.
      */
-    @Override // android.widget.Adapter
+    @Override
     public Object getItem(int position) {
-        return Integer.valueOf(position);
+        return position;
     }
 
-    @Override // android.widget.Adapter
+    @Override
     public long getItemId(int position) {
         return position;
     }
@@ -131,37 +129,36 @@ public class TattooAdapter extends BaseAdapter {
      * cell, the ImageView's tag is set to its asset path, so the shared listener can identify the
      * clicked image from the view alone. Filler cells get the image but neither tag nor listener.
      */
-    @Override // android.widget.Adapter
+    @Override
     public View getView(int position, View vi, ViewGroup parent) {
         ViewHolder holder = new ViewHolder();
         // Inflated with a null parent, so layout params from the item's root element are not
         // applied by the parent here.
-        View rowView = inflater.inflate(R.layout.tattoo_item, (ViewGroup) null);
+        View rowView = inflater.inflate(R.layout.tattoo_item, null);
         holder.image = (ImageView) rowView.findViewById(R.id.imgTattoo);
         // The if/else chain is order-independent because each branch tests one exact value. A
         // category with no branch falls through and returns the bare inflated row.
-        int i = this.category;
-        if (i == 1) {
+        if (this.category == 1) {
             Picasso.with(this.context).load(this.butterflyPaths1[position]).into(holder.image);
             holder.image.setTag(this.butterflyPaths1[position]);
             holder.image.setOnClickListener(this.clickListener);
-        } else if (i == 2) {
+        } else if (this.category == 2) {
             Picasso.with(this.context).load(this.butterflyPaths2[position]).into(holder.image);
             holder.image.setTag(this.butterflyPaths2[position]);
             holder.image.setOnClickListener(this.clickListener);
-        } else if (i == 3) {
+        } else if (this.category == 3) {
             Picasso.with(this.context).load(this.butterflyPaths3[position]).into(holder.image);
             holder.image.setTag(this.butterflyPaths3[position]);
             holder.image.setOnClickListener(this.clickListener);
-        } else if (i == 4) {
+        } else if (this.category == 4) {
             Picasso.with(this.context).load(this.butterflyPaths4[position]).into(holder.image);
             holder.image.setTag(this.butterflyPaths4[position]);
             holder.image.setOnClickListener(this.clickListener);
-        } else if (i == 5) {
+        } else if (this.category == 5) {
             Picasso.with(this.context).load(this.butterflyPaths5[position]).into(holder.image);
             holder.image.setTag(this.butterflyPaths5[position]);
             holder.image.setOnClickListener(this.clickListener);
-        } else if (i == 6) {
+        } else if (this.category == 6) {
             // Positions 0-4 hold e61-e65 and 5-6 hold e67-e68. The array holds paths only, not
             // asset files, so a path with no matching asset is still passed to the loader as is.
             Picasso.with(this.context).load(this.butterflyPaths6[position]).into(holder.image);
@@ -170,55 +167,55 @@ public class TattooAdapter extends BaseAdapter {
                 holder.image.setTag(this.butterflyPaths6[position]);
                 holder.image.setOnClickListener(this.clickListener);
             }
-        } else if (i == 7) {
+        } else if (this.category == 7) {
             Picasso.with(this.context).load(this.dragonPaths1[position]).into(holder.image);
             holder.image.setTag(this.dragonPaths1[position]);
             holder.image.setOnClickListener(this.clickListener);
-        } else if (i == 8) {
+        } else if (this.category == 8) {
             Picasso.with(this.context).load(this.dragonPaths2[position]).into(holder.image);
             holder.image.setTag(this.dragonPaths2[position]);
             holder.image.setOnClickListener(this.clickListener);
-        } else if (i == 9) {
+        } else if (this.category == 9) {
             Picasso.with(this.context).load(this.dragonPaths3[position]).into(holder.image);
             holder.image.setTag(this.dragonPaths3[position]);
             holder.image.setOnClickListener(this.clickListener);
-        } else if (i == 10) {
+        } else if (this.category == 10) {
             Picasso.with(this.context).load(this.dragonPaths4[position]).into(holder.image);
             holder.image.setTag(this.dragonPaths4[position]);
             holder.image.setOnClickListener(this.clickListener);
-        } else if (i == 11) {
+        } else if (this.category == 11) {
             Picasso.with(this.context).load(this.dragonPaths5[position]).into(holder.image);
             holder.image.setTag(this.dragonPaths5[position]);
             holder.image.setOnClickListener(this.clickListener);
-        } else if (i == 12) {
+        } else if (this.category == 12) {
             Picasso.with(this.context).load(this.effectPaths1[position]).into(holder.image);
             holder.image.setTag(this.effectPaths1[position]);
             holder.image.setOnClickListener(this.clickListener);
-        } else if (i == 13) {
+        } else if (this.category == 13) {
             Picasso.with(this.context).load(this.effectPaths2[position]).into(holder.image);
             holder.image.setTag(this.effectPaths2[position]);
             holder.image.setOnClickListener(this.clickListener);
-        } else if (i == 14) {
+        } else if (this.category == 14) {
             Picasso.with(this.context).load(this.effectPaths3[position]).into(holder.image);
             holder.image.setTag(this.effectPaths3[position]);
             holder.image.setOnClickListener(this.clickListener);
-        } else if (i == 15) {
+        } else if (this.category == 15) {
             Picasso.with(this.context).load(this.effectPaths4[position]).into(holder.image);
             holder.image.setTag(this.effectPaths4[position]);
             holder.image.setOnClickListener(this.clickListener);
-        } else if (i == 16) {
+        } else if (this.category == 16) {
             Picasso.with(this.context).load(this.effectPaths5[position]).into(holder.image);
             holder.image.setTag(this.effectPaths5[position]);
             holder.image.setOnClickListener(this.clickListener);
-        } else if (i == 17) {
+        } else if (this.category == 17) {
             Picasso.with(this.context).load(this.effectPaths6[position]).into(holder.image);
             holder.image.setTag(this.effectPaths6[position]);
             holder.image.setOnClickListener(this.clickListener);
-        } else if (i == 18) {
+        } else if (this.category == 18) {
             Picasso.with(this.context).load(this.effectPaths7[position]).into(holder.image);
             holder.image.setTag(this.effectPaths7[position]);
             holder.image.setOnClickListener(this.clickListener);
-        } else if (i == 19) {
+        } else if (this.category == 19) {
             Picasso.with(this.context).load(this.effectPaths8[position]).into(holder.image);
             // Only positions 0-3 get a tag and listener, matching the four real entries in
             // effectPaths8.
@@ -226,54 +223,54 @@ public class TattooAdapter extends BaseAdapter {
                 holder.image.setTag(this.effectPaths8[position]);
                 holder.image.setOnClickListener(this.clickListener);
             }
-        } else if (i == 20) {
+        } else if (this.category == 20) {
             Picasso.with(this.context).load(this.horrorPaths1[position]).into(holder.image);
             holder.image.setTag(this.horrorPaths1[position]);
             holder.image.setOnClickListener(this.clickListener);
-        } else if (i == 21) {
+        } else if (this.category == 21) {
             Picasso.with(this.context).load(this.horrorPaths2[position]).into(holder.image);
             holder.image.setTag(this.horrorPaths2[position]);
             holder.image.setOnClickListener(this.clickListener);
-        } else if (i == 22) {
+        } else if (this.category == 22) {
             Picasso.with(this.context).load(this.horrorPaths3[position]).into(holder.image);
             holder.image.setTag(this.horrorPaths3[position]);
             holder.image.setOnClickListener(this.clickListener);
-        } else if (i == 23) {
+        } else if (this.category == 23) {
             Picasso.with(this.context).load(this.horrorPaths4[position]).into(holder.image);
             holder.image.setTag(this.horrorPaths4[position]);
             holder.image.setOnClickListener(this.clickListener);
-        } else if (i == 24) {
+        } else if (this.category == 24) {
             Picasso.with(this.context).load(this.horrorPaths5[position]).into(holder.image);
             holder.image.setTag(this.horrorPaths5[position]);
             holder.image.setOnClickListener(this.clickListener);
-        } else if (i == 25) {
+        } else if (this.category == 25) {
             Picasso.with(this.context).load(this.horrorPaths6[position]).into(holder.image);
             // Keeps positions 0-6 clickable, matching the seven real horror entries on this page.
             if (position != 7 && position != 8 && position != 9 && position != 10 && position != 11) {
                 holder.image.setTag(this.horrorPaths6[position]);
                 holder.image.setOnClickListener(this.clickListener);
             }
-        } else if (i == 26) {
+        } else if (this.category == 26) {
             Picasso.with(this.context).load(this.triblePaths1[position]).into(holder.image);
             holder.image.setTag(this.triblePaths1[position]);
             holder.image.setOnClickListener(this.clickListener);
-        } else if (i == 27) {
+        } else if (this.category == 27) {
             Picasso.with(this.context).load(this.triblePaths2[position]).into(holder.image);
             holder.image.setTag(this.triblePaths2[position]);
             holder.image.setOnClickListener(this.clickListener);
-        } else if (i == 28) {
+        } else if (this.category == 28) {
             Picasso.with(this.context).load(this.triblePaths3[position]).into(holder.image);
             holder.image.setTag(this.triblePaths3[position]);
             holder.image.setOnClickListener(this.clickListener);
-        } else if (i == 29) {
+        } else if (this.category == 29) {
             Picasso.with(this.context).load(this.triblePaths4[position]).into(holder.image);
             holder.image.setTag(this.triblePaths4[position]);
             holder.image.setOnClickListener(this.clickListener);
-        } else if (i == 30) {
+        } else if (this.category == 30) {
             Picasso.with(this.context).load(this.triblePaths5[position]).into(holder.image);
             holder.image.setTag(this.triblePaths5[position]);
             holder.image.setOnClickListener(this.clickListener);
-        } else if (i == 31) {
+        } else if (this.category == 31) {
             Picasso.with(this.context).load(this.triblePaths6[position]).into(holder.image);
             // Keeps positions 0-7 clickable, matching the eight real trible entries on this page.
             // The excluded positions here start one later than on the butterfly and horror final

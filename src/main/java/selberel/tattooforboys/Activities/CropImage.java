@@ -52,7 +52,7 @@ public class CropImage extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_crop_image);
-        prefs = getSharedPreferences("myprefs",0);
+        prefs = getSharedPreferences("myprefs", MODE_PRIVATE);
         cropCount = prefs.getInt("crop", 0); //0 is the default value
         Log.e("get", "Shared data is :" + cropCount);
         adView = (AdView) findViewById(R.id.adView);
@@ -325,7 +325,7 @@ public class CropImage extends BaseActivity {
         if (cropCount ==5){
             // show interstitial ad on the 5th action
             showInterstitial();
-            prefs = getApplicationContext().getSharedPreferences("myprefs",0);
+            prefs = getApplicationContext().getSharedPreferences("myprefs", MODE_PRIVATE);
             // Clearing the editor wipes every key in "myprefs", not only "crop", including the
             // "ideas" counter that IdeasActivity keeps in the same file.
             editor.clear();

@@ -79,7 +79,7 @@ public class IdeasActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_ideas);
         getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        prefs = getSharedPreferences("myprefs",0);
+        prefs = getSharedPreferences("myprefs", MODE_PRIVATE);
         ideaCount = prefs.getInt("ideas", 0); //0 is the default value
         Log.e("get", "Shared data is :" + ideaCount);
         adView = bannerAd = (AdView) findViewById(R.id.adView);
@@ -190,7 +190,7 @@ public class IdeasActivity extends BaseActivity {
         if (ideaCount ==10){
             // show interstitial ad on the 10th action
             showInterstitial();
-            prefs = getApplicationContext().getSharedPreferences("myprefs",0);
+            prefs = getApplicationContext().getSharedPreferences("myprefs", MODE_PRIVATE);
             // Clearing the editor removes every key in "myprefs", including the "crop" counter
             // from CropImage.
             editor.clear();

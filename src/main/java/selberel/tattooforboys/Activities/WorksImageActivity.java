@@ -235,7 +235,7 @@ public class WorksImageActivity extends BaseActivity {
             showInterstitial();
             // The editor cleared below is the one obtained above, so clear wipes every key in
             // "myprefs", not only the count.
-            prefs = getApplicationContext().getSharedPreferences("myprefs", 0);
+            prefs = getApplicationContext().getSharedPreferences("myprefs", MODE_PRIVATE);
             editor.clear();
             editor.apply();
             worksImageCount=0;
