@@ -122,12 +122,12 @@ public class TextActivity extends BaseActivity {
      * Each explicit 0 equals Java's default for an int field, so dropping one would not change the
      * starting state.
      */
-    int pinkSelected = 0, purpleSelected = 0, colorIndex = 0, indigoSelected = 0, blueSelected2 = 0,
+    int pinkSelected = 0, purpleSelected = 0, darkPurpleSelected = 0, indigoSelected = 0, blueSelected = 0,
             lightBlueSelected = 0, cyanSelected = 0, tealSelected = 0, greenSelected = 0,
             lightGreenSelected = 0, limeSelected = 0, yellowSelected = 0, amberSelected = 0,
             orangeSelected = 0, deepOrangeSelected = 0, brownSelected = 0, greySelected = 0,
             blueGreySelected = 0, redSelected2 = 0, pinkSelected2 = 0, purpleSelected2 = 0,
-            deepPurpleSelected2 = 0, indigoSelected2 = 0, blueSelected = 0, lightBlueSelected2 = 0,
+            deepPurpleSelected2 = 0, indigoSelected2 = 0, blueSelected2 = 0, lightBlueSelected2 = 0,
             cyanSelected2 = 0, tealSelected2 = 0, greenSelected2 = 0, lightGreenSelected2 = 0,
             limeSelected2 = 0, yellowSelected2 = 0, amberSelected2 = 0,
             orangeSelected2 = 0, deepOrangeSelected2 = 0, brownSelected2 = 0,
@@ -180,9 +180,9 @@ public class TextActivity extends BaseActivity {
         setContentView(R.layout.activity_text);
 
 
-        // Mode 0 is MODE_PRIVATE. The file name "myprefs" and key "key" must match whatever code
+        // The file name "myprefs" and key "key" must match whatever code
         // writes this count, or the read silently falls back to the default.
-        preferences = getSharedPreferences("myprefs", 0);
+        preferences = getSharedPreferences("myprefs", MODE_PRIVATE);
         // Returns 0 when the key has never been written, so a first launch reads a count of zero.
         clickCount = preferences.getInt("key", 0);
         // Runs on every create, at error level, so the stored count shows up in the log even with
@@ -2385,9 +2385,9 @@ public class TextActivity extends BaseActivity {
                     redSelected = 1;
                     pinkSelected = 0;
                     purpleSelected = 0;
-                    colorIndex = 0;
+                    darkPurpleSelected = 0;
                     indigoSelected = 0;
-                    blueSelected2 = 0;
+                    blueSelected = 0;
                     lightBlueSelected = 0;
                     cyanSelected = 0;
                     tealSelected = 0;
@@ -2466,9 +2466,9 @@ public class TextActivity extends BaseActivity {
                     redSelected = 0;
                     pinkSelected = 1;
                     purpleSelected = 0;
-                    colorIndex = 0;
+                    darkPurpleSelected = 0;
                     indigoSelected = 0;
-                    blueSelected2 = 0;
+                    blueSelected = 0;
                     lightBlueSelected = 0;
                     cyanSelected = 0;
                     tealSelected = 0;
@@ -2535,9 +2535,9 @@ public class TextActivity extends BaseActivity {
                     redSelected = 0;
                     pinkSelected = 0;
                     purpleSelected = 1;
-                    colorIndex = 0;
+                    darkPurpleSelected = 0;
                     indigoSelected = 0;
-                    blueSelected2 = 0;
+                    blueSelected = 0;
                     lightBlueSelected = 0;
                     cyanSelected = 0;
                     tealSelected = 0;
@@ -2580,11 +2580,10 @@ public class TextActivity extends BaseActivity {
                         return;
                 }
 
-            // Dark purple swatch: uses colorIndex, darkPurpleIndicator and layout cpdpurple.
+            // Dark purple swatch: uses darkPurpleSelected, darkPurpleIndicator and layout cpdpurple.
             case R.id.dpurple1:
-                // This case tests colorIndex, not a field named after dark purple. colorIndex is
-                // the flag every other case clears to deselect this swatch.
-                if (colorIndex == 0) {
+                // darkPurpleSelected is the flag every other case clears to deselect this swatch.
+                if (darkPurpleSelected == 0) {
                     previewText.setTextColor(Color.parseColor("#673AB7"));
 
                     // Inflate the bubble layout
@@ -2604,11 +2603,11 @@ public class TextActivity extends BaseActivity {
                     redSelected = 0;
                     pinkSelected = 0;
                     purpleSelected = 0;
-                    // colorIndex = 1 marks dark purple as selected. This is the only place it
+                    // darkPurpleSelected = 1 marks dark purple as selected. This is the only place it
                     // becomes 1.
-                    colorIndex = 1;
+                    darkPurpleSelected = 1;
                     indigoSelected = 0;
-                    blueSelected2 = 0;
+                    blueSelected = 0;
                     lightBlueSelected = 0;
                     cyanSelected = 0;
                     tealSelected = 0;
@@ -2622,7 +2621,7 @@ public class TextActivity extends BaseActivity {
                     brownSelected = 0;
                     greySelected = 0;
                     blueGreySelected = 0;
-                    // Shows the dark purple indicator, the one paired with colorIndex.
+                    // Shows the dark purple indicator, the one paired with darkPurpleSelected.
                     darkPurpleIndicator.setVisibility(View.VISIBLE);
                     purpleIndicator.setVisibility(View.GONE);
                     pinkIndicator.setVisibility(View.GONE);
@@ -2644,11 +2643,11 @@ public class TextActivity extends BaseActivity {
                     blueGreyIndicator2.setVisibility(View.GONE);
                     return;
                 } else {
-                    // Deselecting dark purple clears colorIndex, so the next tap on dpurple1
+                    // Deselecting dark purple clears darkPurpleSelected, so the next tap on dpurple1
                     // selects it again.
-                    if (colorIndex == 1) {
+                    if (darkPurpleSelected == 1) {
                         darkPurpleIndicator.setVisibility(View.GONE);
-                        colorIndex = 0;
+                        darkPurpleSelected = 0;
                         return;
                     } else
                         return;
@@ -2676,9 +2675,9 @@ public class TextActivity extends BaseActivity {
                     redSelected = 0;
                     pinkSelected = 0;
                     purpleSelected = 0;
-                    colorIndex = 0;
+                    darkPurpleSelected = 0;
                     indigoSelected = 1;
-                    blueSelected2 = 0;
+                    blueSelected = 0;
                     lightBlueSelected = 0;
                     cyanSelected = 0;
                     tealSelected = 0;
@@ -2721,10 +2720,9 @@ public class TextActivity extends BaseActivity {
                         return;
                 }
 
-            // Blue swatch: its flag is blueSelected2 and its indicator is blueIndicator. No other
-            // flag in this class belongs to blue.
+            // Blue swatch: its flag is blueSelected and its indicator is blueIndicator.
             case R.id.blue1:
-                if (blueSelected2 == 0) {
+                if (blueSelected == 0) {
                     previewText.setTextColor(Color.parseColor("#2196F3"));
 
                     // Inflate the bubble layout
@@ -2744,11 +2742,11 @@ public class TextActivity extends BaseActivity {
                     redSelected = 0;
                     pinkSelected = 0;
                     purpleSelected = 0;
-                    colorIndex = 0;
+                    darkPurpleSelected = 0;
                     indigoSelected = 0;
-                    // blueSelected2 = 1 marks blue as selected. The blue-named fields are easy to
+                    // blueSelected = 1 marks blue as selected. The blue-named fields are easy to
                     // confuse with lightBlueSelected, which belongs to lblue1.
-                    blueSelected2 = 1;
+                    blueSelected = 1;
                     lightBlueSelected = 0;
                     cyanSelected = 0;
                     tealSelected = 0;
@@ -2783,9 +2781,9 @@ public class TextActivity extends BaseActivity {
                     blueGreyIndicator2.setVisibility(View.GONE);
                     return;
                 } else {
-                    if (blueSelected2 == 1) {
+                    if (blueSelected == 1) {
                         blueIndicator.setVisibility(View.GONE);
-                        blueSelected2 = 0;
+                        blueSelected = 0;
                         return;
                     } else
                         return;
@@ -2813,9 +2811,9 @@ public class TextActivity extends BaseActivity {
                     redSelected = 0;
                     pinkSelected = 0;
                     purpleSelected = 0;
-                    colorIndex = 0;
+                    darkPurpleSelected = 0;
                     indigoSelected = 0;
-                    blueSelected2 = 0;
+                    blueSelected = 0;
                     lightBlueSelected = 1;
                     cyanSelected = 0;
                     tealSelected = 0;
@@ -2880,9 +2878,9 @@ public class TextActivity extends BaseActivity {
                     redSelected = 0;
                     pinkSelected = 0;
                     purpleSelected = 0;
-                    colorIndex = 0;
+                    darkPurpleSelected = 0;
                     indigoSelected = 0;
-                    blueSelected2 = 0;
+                    blueSelected = 0;
                     lightBlueSelected = 0;
                     cyanSelected = 1;
                     tealSelected = 0;
@@ -2949,9 +2947,9 @@ public class TextActivity extends BaseActivity {
                     redSelected = 0;
                     pinkSelected = 0;
                     purpleSelected = 0;
-                    colorIndex = 0;
+                    darkPurpleSelected = 0;
                     indigoSelected = 0;
-                    blueSelected2 = 0;
+                    blueSelected = 0;
                     lightBlueSelected = 0;
                     cyanSelected = 0;
                     tealSelected = 1;
@@ -3016,9 +3014,9 @@ public class TextActivity extends BaseActivity {
                     redSelected = 0;
                     pinkSelected = 0;
                     purpleSelected = 0;
-                    colorIndex = 0;
+                    darkPurpleSelected = 0;
                     indigoSelected = 0;
-                    blueSelected2 = 0;
+                    blueSelected = 0;
                     lightBlueSelected = 0;
                     cyanSelected = 0;
                     tealSelected = 0;
@@ -3084,9 +3082,9 @@ public class TextActivity extends BaseActivity {
                     redSelected = 0;
                     pinkSelected = 0;
                     purpleSelected = 0;
-                    colorIndex = 0;
+                    darkPurpleSelected = 0;
                     indigoSelected = 0;
-                    blueSelected2 = 0;
+                    blueSelected = 0;
                     lightBlueSelected = 0;
                     cyanSelected = 0;
                     tealSelected = 0;
@@ -3150,9 +3148,9 @@ public class TextActivity extends BaseActivity {
                     redSelected = 0;
                     pinkSelected = 0;
                     purpleSelected = 0;
-                    colorIndex = 0;
+                    darkPurpleSelected = 0;
                     indigoSelected = 0;
-                    blueSelected2 = 0;
+                    blueSelected = 0;
                     lightBlueSelected = 0;
                     cyanSelected = 0;
                     tealSelected = 0;
@@ -3218,9 +3216,9 @@ public class TextActivity extends BaseActivity {
                     redSelected = 0;
                     pinkSelected = 0;
                     purpleSelected = 0;
-                    colorIndex = 0;
+                    darkPurpleSelected = 0;
                     indigoSelected = 0;
-                    blueSelected2 = 0;
+                    blueSelected = 0;
                     lightBlueSelected = 0;
                     cyanSelected = 0;
                     tealSelected = 0;
@@ -3286,9 +3284,9 @@ public class TextActivity extends BaseActivity {
                     redSelected = 0;
                     pinkSelected = 0;
                     purpleSelected = 0;
-                    colorIndex = 0;
+                    darkPurpleSelected = 0;
                     indigoSelected = 0;
-                    blueSelected2 = 0;
+                    blueSelected = 0;
                     lightBlueSelected = 0;
                     cyanSelected = 0;
                     tealSelected = 0;
@@ -3353,9 +3351,9 @@ public class TextActivity extends BaseActivity {
                     redSelected = 0;
                     pinkSelected = 0;
                     purpleSelected = 0;
-                    colorIndex = 0;
+                    darkPurpleSelected = 0;
                     indigoSelected = 0;
-                    blueSelected2 = 0;
+                    blueSelected = 0;
                     lightBlueSelected = 0;
                     cyanSelected = 0;
                     tealSelected = 0;
@@ -3421,9 +3419,9 @@ public class TextActivity extends BaseActivity {
                     redSelected = 0;
                     pinkSelected = 0;
                     purpleSelected = 0;
-                    colorIndex = 0;
+                    darkPurpleSelected = 0;
                     indigoSelected = 0;
-                    blueSelected2 = 0;
+                    blueSelected = 0;
                     lightBlueSelected = 0;
                     cyanSelected = 0;
                     tealSelected = 0;
@@ -3488,9 +3486,9 @@ public class TextActivity extends BaseActivity {
                     redSelected = 0;
                     pinkSelected = 0;
                     purpleSelected = 0;
-                    colorIndex = 0;
+                    darkPurpleSelected = 0;
                     indigoSelected = 0;
-                    blueSelected2 = 0;
+                    blueSelected = 0;
                     lightBlueSelected = 0;
                     cyanSelected = 0;
                     tealSelected = 0;
@@ -3557,9 +3555,9 @@ public class TextActivity extends BaseActivity {
                     redSelected = 0;
                     pinkSelected = 0;
                     purpleSelected = 0;
-                    colorIndex = 0;
+                    darkPurpleSelected = 0;
                     indigoSelected = 0;
-                    blueSelected2 = 0;
+                    blueSelected = 0;
                     lightBlueSelected = 0;
                     cyanSelected = 0;
                     tealSelected = 0;
@@ -3628,9 +3626,9 @@ public class TextActivity extends BaseActivity {
                     redSelected = 0;
                     pinkSelected = 0;
                     purpleSelected = 0;
-                    colorIndex = 0;
+                    darkPurpleSelected = 0;
                     indigoSelected = 0;
-                    blueSelected2 = 0;
+                    blueSelected = 0;
                     lightBlueSelected = 0;
                     cyanSelected = 0;
                     tealSelected = 0;
@@ -3739,7 +3737,7 @@ public class TextActivity extends BaseActivity {
                     purpleSelected2 = 0;
                     deepPurpleSelected = 0;
                     indigoSelected2 = 0;
-                    blueSelected = 0;
+                    blueSelected2 = 0;
                     lightBlueSelected2 = 0;
                     cyanSelected2 = 0;
                     tealSelected2 = 0;
@@ -3818,7 +3816,7 @@ public class TextActivity extends BaseActivity {
                     purpleSelected2 = 0;
                     deepPurpleSelected = 0;
                     indigoSelected2 = 0;
-                    blueSelected = 0;
+                    blueSelected2 = 0;
                     lightBlueSelected2 = 0;
                     cyanSelected2 = 0;
                     tealSelected2 = 0;
@@ -3886,7 +3884,7 @@ public class TextActivity extends BaseActivity {
                     purpleSelected2 = 1;
                     deepPurpleSelected = 0;
                     indigoSelected2 = 0;
-                    blueSelected = 0;
+                    blueSelected2 = 0;
                     lightBlueSelected2 = 0;
                     cyanSelected2 = 0;
                     tealSelected2 = 0;
@@ -3949,7 +3947,7 @@ public class TextActivity extends BaseActivity {
                     purpleSelected2 = 0;
                     deepPurpleSelected = 1;
                     indigoSelected2 = 0;
-                    blueSelected = 0;
+                    blueSelected2 = 0;
                     lightBlueSelected2 = 0;
                     cyanSelected2 = 0;
                     tealSelected2 = 0;
@@ -4013,7 +4011,7 @@ public class TextActivity extends BaseActivity {
                     // This is the only flag set to 1 in this branch. The other 18 writes of 0 keep
                     // the one-selected rule whatever was chosen before.
                     indigoSelected2 = 1;
-                    blueSelected = 0;
+                    blueSelected2 = 0;
                     lightBlueSelected2 = 0;
                     cyanSelected2 = 0;
                     tealSelected2 = 0;
@@ -4058,7 +4056,7 @@ public class TextActivity extends BaseActivity {
 
                 break;
             case R.id.ssblue1:
-                if (blueSelected == 0) {
+                if (blueSelected2 == 0) {
 
                     shadowLayout.setIsShadowed(true);
                     // Gives an opaque 0xFF2196F3 for the shadow.
@@ -4076,7 +4074,7 @@ public class TextActivity extends BaseActivity {
                     purpleSelected2 = 0;
                     deepPurpleSelected = 0;
                     indigoSelected2 = 0;
-                    blueSelected = 1;
+                    blueSelected2 = 1;
                     lightBlueSelected2 = 0;
                     cyanSelected2 = 0;
                     tealSelected2 = 0;
@@ -4112,9 +4110,9 @@ public class TextActivity extends BaseActivity {
                     greyIndicator.setVisibility(View.GONE);
                     blueGreyIndicator.setVisibility(View.GONE);
 
-                } else if (blueSelected == 1) {
+                } else if (blueSelected2 == 1) {
                     blueIndicator2.setVisibility(View.GONE);
-                    blueSelected = 0;
+                    blueSelected2 = 0;
                 }
 
                 break;
@@ -4139,7 +4137,7 @@ public class TextActivity extends BaseActivity {
                     purpleSelected2 = 0;
                     deepPurpleSelected = 0;
                     indigoSelected2 = 0;
-                    blueSelected = 0;
+                    blueSelected2 = 0;
                     lightBlueSelected2 = 1;
                     cyanSelected2 = 0;
                     tealSelected2 = 0;
@@ -4201,7 +4199,7 @@ public class TextActivity extends BaseActivity {
                     purpleSelected2 = 0;
                     deepPurpleSelected = 0;
                     indigoSelected2 = 0;
-                    blueSelected = 0;
+                    blueSelected2 = 0;
                     lightBlueSelected2 = 0;
                     cyanSelected2 = 1;
                     tealSelected2 = 0;
@@ -4265,7 +4263,7 @@ public class TextActivity extends BaseActivity {
                     purpleSelected2 = 0;
                     deepPurpleSelected = 0;
                     indigoSelected2 = 0;
-                    blueSelected = 0;
+                    blueSelected2 = 0;
                     lightBlueSelected2 = 0;
                     cyanSelected2 = 0;
                     tealSelected2 = 0;
@@ -4329,7 +4327,7 @@ public class TextActivity extends BaseActivity {
                     purpleSelected2 = 0;
                     deepPurpleSelected = 0;
                     indigoSelected2 = 0;
-                    blueSelected = 0;
+                    blueSelected2 = 0;
                     lightBlueSelected2 = 0;
                     cyanSelected2 = 0;
                     tealSelected2 = 0;
@@ -4390,7 +4388,7 @@ public class TextActivity extends BaseActivity {
                     purpleSelected2 = 0;
                     deepPurpleSelected = 0;
                     indigoSelected2 = 0;
-                    blueSelected = 0;
+                    blueSelected2 = 0;
                     lightBlueSelected2 = 0;
                     cyanSelected2 = 0;
                     tealSelected2 = 0;
@@ -4451,7 +4449,7 @@ public class TextActivity extends BaseActivity {
                     purpleSelected2 = 0;
                     deepPurpleSelected = 0;
                     indigoSelected2 = 0;
-                    blueSelected = 0;
+                    blueSelected2 = 0;
                     lightBlueSelected2 = 0;
                     cyanSelected2 = 0;
                     tealSelected2 = 1;
@@ -4512,7 +4510,7 @@ public class TextActivity extends BaseActivity {
                     purpleSelected2 = 0;
                     deepPurpleSelected = 0;
                     indigoSelected2 = 0;
-                    blueSelected = 0;
+                    blueSelected2 = 0;
                     lightBlueSelected2 = 0;
                     cyanSelected2 = 0;
                     tealSelected2 = 0;
@@ -4573,7 +4571,7 @@ public class TextActivity extends BaseActivity {
                     purpleSelected2 = 0;
                     deepPurpleSelected = 0;
                     indigoSelected2 = 0;
-                    blueSelected = 0;
+                    blueSelected2 = 0;
                     lightBlueSelected2 = 0;
                     cyanSelected2 = 0;
                     tealSelected2 = 0;
@@ -4634,7 +4632,7 @@ public class TextActivity extends BaseActivity {
                     purpleSelected2 = 0;
                     deepPurpleSelected = 0;
                     indigoSelected2 = 0;
-                    blueSelected = 0;
+                    blueSelected2 = 0;
                     lightBlueSelected2 = 0;
                     cyanSelected2 = 0;
                     tealSelected2 = 0;
@@ -4695,7 +4693,7 @@ public class TextActivity extends BaseActivity {
                     purpleSelected2 = 0;
                     deepPurpleSelected = 0;
                     indigoSelected2 = 0;
-                    blueSelected = 0;
+                    blueSelected2 = 0;
                     lightBlueSelected2 = 0;
                     cyanSelected2 = 0;
                     tealSelected2 = 0;
@@ -4756,7 +4754,7 @@ public class TextActivity extends BaseActivity {
                     purpleSelected2 = 0;
                     deepPurpleSelected = 0;
                     indigoSelected2 = 0;
-                    blueSelected = 0;
+                    blueSelected2 = 0;
                     lightBlueSelected2 = 0;
                     cyanSelected2 = 0;
                     tealSelected2 = 0;
@@ -4817,7 +4815,7 @@ public class TextActivity extends BaseActivity {
                     purpleSelected2 = 0;
                     deepPurpleSelected = 0;
                     indigoSelected2 = 0;
-                    blueSelected = 0;
+                    blueSelected2 = 0;
                     lightBlueSelected2 = 0;
                     cyanSelected2 = 0;
                     tealSelected2 = 0;
@@ -4880,7 +4878,7 @@ public class TextActivity extends BaseActivity {
                     purpleSelected2 = 0;
                     deepPurpleSelected = 0;
                     indigoSelected2 = 0;
-                    blueSelected = 0;
+                    blueSelected2 = 0;
                     lightBlueSelected2 = 0;
                     cyanSelected2 = 0;
                     tealSelected2 = 0;
