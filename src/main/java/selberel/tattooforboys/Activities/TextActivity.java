@@ -63,13 +63,13 @@ public class TextActivity extends BaseActivity {
     private LinearLayout alphaPanel, redColorLayout, pinkColorLayout, purpleColorLayout,
             deepPurpleColorLayout, indigoColorLayout, blueColorLayout, lightBlueColorLayout,
             cyanColorLayout, tealColorLayout;
-    private ImageView deepPurpleIndicator2, indigoIndicator2, blueIndicator2, lightBlueIndicator2,
+    private ImageView deepPurpleIndicator, indigoIndicator2, blueIndicator2, lightBlueIndicator2,
             cyanIndicator2, tealIndicator2, greenIndicator2, lightGreenIndicator2, limeIndicator2,
-            yellowIndicator2, amberIndicator2, orangeIndicator2, deepOrangeIndicator,
-            brownIndicator, greyIndicator, blueGreyIndicator, fontIndicator1,
+            yellowIndicator2, amberIndicator2, orangeIndicator2, deepOrangeIndicator2,
+            brownIndicator2, greyIndicator2, blueGreyIndicator2, fontIndicator1,
             fontIndicator2, fontIndicator3, fontIndicator4, fontIndicator5,
             fontIndicator6, fontIndicator7, fontIndicator8, fontIndicator9,
-            fontIndicator10, brownIndicator2, greyIndicator2, blueGreyIndicator2;
+            fontIndicator10, brownIndicator, greyIndicator, blueGreyIndicator;
     private LinearLayout effectControls, redColorLayout2, pinkColorLayout2,
             purpleColorLayout2, deepPurpleColorLayout2, indigoColorLayout2, blueColorLayout2, lightBlueColorLayout2,
             cyanColorLayout2, tealColorLayout2, greenColorLayout2, lightGreenColorLayout2, limeColorLayout2,
@@ -125,12 +125,12 @@ public class TextActivity extends BaseActivity {
     int pinkSelected = 0, purpleSelected = 0, darkPurpleSelected = 0, indigoSelected = 0, blueSelected = 0,
             lightBlueSelected = 0, cyanSelected = 0, tealSelected = 0, greenSelected = 0,
             lightGreenSelected = 0, limeSelected = 0, yellowSelected = 0, amberSelected = 0,
-            orangeSelected = 0, deepOrangeSelected = 0, brownSelected = 0, greySelected = 0,
+            orangeSelected = 0, deepOrangeSelected2 = 0, brownSelected = 0, greySelected = 0,
             blueGreySelected = 0, redSelected2 = 0, pinkSelected2 = 0, purpleSelected2 = 0,
-            deepPurpleSelected2 = 0, indigoSelected2 = 0, blueSelected2 = 0, lightBlueSelected2 = 0,
+            deepPurpleSelected = 0, indigoSelected2 = 0, blueSelected2 = 0, lightBlueSelected2 = 0,
             cyanSelected2 = 0, tealSelected2 = 0, greenSelected2 = 0, lightGreenSelected2 = 0,
             limeSelected2 = 0, yellowSelected2 = 0, amberSelected2 = 0,
-            orangeSelected2 = 0, deepOrangeSelected2 = 0, brownSelected2 = 0,
+            orangeSelected2 = 0, deepOrangeSelected = 0, brownSelected2 = 0,
             greySelected2 = 0, blueGreySelected2 = 0;
     private int selectionState = 0;
     /**
@@ -166,7 +166,7 @@ public class TextActivity extends BaseActivity {
     private LinearLayout shadowBrownLayout;
     private LinearLayout shadowGreyLayout;
     private LinearLayout shadowBlueGreyLayout;
-    private ImageView deepPurpleIndicator;
+    private ImageView deepPurpleIndicator2;
     private LinearLayout shadowPanel;
     private LinearLayout sizePanel;
     int counter = 0;
@@ -293,10 +293,8 @@ public class TextActivity extends BaseActivity {
         shadowBlueGreyLayout = (LinearLayout) findViewById(R.id.slinearbgrey);
 
 
-        // Two sets of nineteen indicator views. The first uses the "s<colour>1" ids and the second
-        // the "ss<colour>" ids. Field suffixes do not track this. brownIndicator2, greyIndicator2
-        // and blueGreyIndicator2 hold the "s...1" ids, while brownIndicator, greyIndicator and
-        // blueGreyIndicator hold the "ss" ids. Match by id, not by field name.
+        // Two sets of nineteen indicator views. The first uses the "s<colour>1" ids and the second,
+        // whose fields end in 2, the "ss<colour>" ids.
         redIndicator = (ImageView) findViewById(R.id.sred1);
         pinkIndicator = (ImageView) findViewById(R.id.spink1);
         purpleIndicator = (ImageView) findViewById(R.id.spurple1);
@@ -313,13 +311,13 @@ public class TextActivity extends BaseActivity {
         amberIndicator = (ImageView) findViewById(R.id.samber1);
         orangeIndicator = (ImageView) findViewById(R.id.sorange1);
         darkOrangeIndicator = (ImageView) findViewById(R.id.sdorange1);
-        brownIndicator2 = (ImageView) findViewById(R.id.sbrown1);
-        greyIndicator2 = (ImageView) findViewById(R.id.sgrey1);
-        blueGreyIndicator2 = (ImageView) findViewById(R.id.sbgrey1);
+        brownIndicator = (ImageView) findViewById(R.id.sbrown1);
+        greyIndicator = (ImageView) findViewById(R.id.sgrey1);
+        blueGreyIndicator = (ImageView) findViewById(R.id.sbgrey1);
         redIndicator2 = (ImageView) findViewById(R.id.ssred);
         pinkIndicator2 = (ImageView) findViewById(R.id.sspink);
         purpleIndicator2 = (ImageView) findViewById(R.id.sspurple);
-        deepPurpleIndicator = (ImageView) findViewById(R.id.ssdpurple);
+        deepPurpleIndicator2 = (ImageView) findViewById(R.id.ssdpurple);
         indigoIndicator2 = (ImageView) findViewById(R.id.ssindigo);
         blueIndicator2 = (ImageView) findViewById(R.id.ssblue);
         lightBlueIndicator2 = (ImageView) findViewById(R.id.sslblue);
@@ -331,10 +329,10 @@ public class TextActivity extends BaseActivity {
         yellowIndicator2 = (ImageView) findViewById(R.id.ssyellow);
         amberIndicator2 = (ImageView) findViewById(R.id.ssamber);
         orangeIndicator2 = (ImageView) findViewById(R.id.ssorange);
-        deepOrangeIndicator = (ImageView) findViewById(R.id.ssdorange);
-        brownIndicator = (ImageView) findViewById(R.id.ssbrown);
-        greyIndicator = (ImageView) findViewById(R.id.ssgrey);
-        blueGreyIndicator = (ImageView) findViewById(R.id.ssbgrey);
+        deepOrangeIndicator2 = (ImageView) findViewById(R.id.ssdorange);
+        brownIndicator2 = (ImageView) findViewById(R.id.ssbrown);
+        greyIndicator2 = (ImageView) findViewById(R.id.ssgrey);
+        blueGreyIndicator2 = (ImageView) findViewById(R.id.ssbgrey);
 
         // Thirty-five font indicators, paired by number with the thirty-five font options below.
         // fontIndicatorN is R.id.sfontN, and fontOptionN is R.id.fontN.
@@ -2421,9 +2419,9 @@ public class TextActivity extends BaseActivity {
                     amberIndicator.setVisibility(View.GONE);
                     orangeIndicator.setVisibility(View.GONE);
                     darkOrangeIndicator.setVisibility(View.GONE);
-                    brownIndicator2.setVisibility(View.GONE);
-                    greyIndicator2.setVisibility(View.GONE);
-                    blueGreyIndicator2.setVisibility(View.GONE);
+                    brownIndicator.setVisibility(View.GONE);
+                    greyIndicator.setVisibility(View.GONE);
+                    blueGreyIndicator.setVisibility(View.GONE);
                     // Every path through each case ends in a return. That is what stops execution
                     // falling through into the next case, because the switch has no break
                     // statements. A new case must also return or break on every path.
@@ -2498,9 +2496,9 @@ public class TextActivity extends BaseActivity {
                     amberIndicator.setVisibility(View.GONE);
                     orangeIndicator.setVisibility(View.GONE);
                     darkOrangeIndicator.setVisibility(View.GONE);
-                    brownIndicator2.setVisibility(View.GONE);
-                    greyIndicator2.setVisibility(View.GONE);
-                    blueGreyIndicator2.setVisibility(View.GONE);
+                    brownIndicator.setVisibility(View.GONE);
+                    greyIndicator.setVisibility(View.GONE);
+                    blueGreyIndicator.setVisibility(View.GONE);
                     return;
                 } else {
                     if (pinkSelected == 1) {
@@ -2567,9 +2565,9 @@ public class TextActivity extends BaseActivity {
                     amberIndicator.setVisibility(View.GONE);
                     orangeIndicator.setVisibility(View.GONE);
                     darkOrangeIndicator.setVisibility(View.GONE);
-                    brownIndicator2.setVisibility(View.GONE);
-                    greyIndicator2.setVisibility(View.GONE);
-                    blueGreyIndicator2.setVisibility(View.GONE);
+                    brownIndicator.setVisibility(View.GONE);
+                    greyIndicator.setVisibility(View.GONE);
+                    blueGreyIndicator.setVisibility(View.GONE);
                     return;
                 } else {
                     if (purpleSelected == 1) {
@@ -2638,9 +2636,9 @@ public class TextActivity extends BaseActivity {
                     amberIndicator.setVisibility(View.GONE);
                     orangeIndicator.setVisibility(View.GONE);
                     darkOrangeIndicator.setVisibility(View.GONE);
-                    brownIndicator2.setVisibility(View.GONE);
-                    greyIndicator2.setVisibility(View.GONE);
-                    blueGreyIndicator2.setVisibility(View.GONE);
+                    brownIndicator.setVisibility(View.GONE);
+                    greyIndicator.setVisibility(View.GONE);
+                    blueGreyIndicator.setVisibility(View.GONE);
                     return;
                 } else {
                     // Deselecting dark purple clears darkPurpleSelected, so the next tap on dpurple1
@@ -2707,9 +2705,9 @@ public class TextActivity extends BaseActivity {
                     amberIndicator.setVisibility(View.GONE);
                     orangeIndicator.setVisibility(View.GONE);
                     darkOrangeIndicator.setVisibility(View.GONE);
-                    brownIndicator2.setVisibility(View.GONE);
-                    greyIndicator2.setVisibility(View.GONE);
-                    blueGreyIndicator2.setVisibility(View.GONE);
+                    brownIndicator.setVisibility(View.GONE);
+                    greyIndicator.setVisibility(View.GONE);
+                    blueGreyIndicator.setVisibility(View.GONE);
                     return;
                 } else {
                     if (indigoSelected == 1) {
@@ -2776,9 +2774,9 @@ public class TextActivity extends BaseActivity {
                     amberIndicator.setVisibility(View.GONE);
                     orangeIndicator.setVisibility(View.GONE);
                     darkOrangeIndicator.setVisibility(View.GONE);
-                    brownIndicator2.setVisibility(View.GONE);
-                    greyIndicator2.setVisibility(View.GONE);
-                    blueGreyIndicator2.setVisibility(View.GONE);
+                    brownIndicator.setVisibility(View.GONE);
+                    greyIndicator.setVisibility(View.GONE);
+                    blueGreyIndicator.setVisibility(View.GONE);
                     return;
                 } else {
                     if (blueSelected == 1) {
@@ -2843,9 +2841,9 @@ public class TextActivity extends BaseActivity {
                     amberIndicator.setVisibility(View.GONE);
                     orangeIndicator.setVisibility(View.GONE);
                     darkOrangeIndicator.setVisibility(View.GONE);
-                    brownIndicator2.setVisibility(View.GONE);
-                    greyIndicator2.setVisibility(View.GONE);
-                    blueGreyIndicator2.setVisibility(View.GONE);
+                    brownIndicator.setVisibility(View.GONE);
+                    greyIndicator.setVisibility(View.GONE);
+                    blueGreyIndicator.setVisibility(View.GONE);
                     return;
                 } else {
                     if (lightBlueSelected == 1) {
@@ -2910,9 +2908,9 @@ public class TextActivity extends BaseActivity {
                     amberIndicator.setVisibility(View.GONE);
                     orangeIndicator.setVisibility(View.GONE);
                     darkOrangeIndicator.setVisibility(View.GONE);
-                    brownIndicator2.setVisibility(View.GONE);
-                    greyIndicator2.setVisibility(View.GONE);
-                    blueGreyIndicator2.setVisibility(View.GONE);
+                    brownIndicator.setVisibility(View.GONE);
+                    greyIndicator.setVisibility(View.GONE);
+                    blueGreyIndicator.setVisibility(View.GONE);
                     return;
                 } else {
                     if (cyanSelected == 1) {
@@ -2979,9 +2977,9 @@ public class TextActivity extends BaseActivity {
                     amberIndicator.setVisibility(View.GONE);
                     orangeIndicator.setVisibility(View.GONE);
                     darkOrangeIndicator.setVisibility(View.GONE);
-                    brownIndicator2.setVisibility(View.GONE);
-                    greyIndicator2.setVisibility(View.GONE);
-                    blueGreyIndicator2.setVisibility(View.GONE);
+                    brownIndicator.setVisibility(View.GONE);
+                    greyIndicator.setVisibility(View.GONE);
+                    blueGreyIndicator.setVisibility(View.GONE);
                     return;
                 } else {
                     if (tealSelected == 1) {
@@ -3046,9 +3044,9 @@ public class TextActivity extends BaseActivity {
                     amberIndicator.setVisibility(View.GONE);
                     orangeIndicator.setVisibility(View.GONE);
                     darkOrangeIndicator.setVisibility(View.GONE);
-                    brownIndicator2.setVisibility(View.GONE);
-                    greyIndicator2.setVisibility(View.GONE);
-                    blueGreyIndicator2.setVisibility(View.GONE);
+                    brownIndicator.setVisibility(View.GONE);
+                    greyIndicator.setVisibility(View.GONE);
+                    blueGreyIndicator.setVisibility(View.GONE);
                     return;
                 } else {
                     if (greenSelected == 1) {
@@ -3114,9 +3112,9 @@ public class TextActivity extends BaseActivity {
                     amberIndicator.setVisibility(View.GONE);
                     orangeIndicator.setVisibility(View.GONE);
                     darkOrangeIndicator.setVisibility(View.GONE);
-                    brownIndicator2.setVisibility(View.GONE);
-                    greyIndicator2.setVisibility(View.GONE);
-                    blueGreyIndicator2.setVisibility(View.GONE);
+                    brownIndicator.setVisibility(View.GONE);
+                    greyIndicator.setVisibility(View.GONE);
+                    blueGreyIndicator.setVisibility(View.GONE);
                     return;
                 } else {
                     if (lightGreenSelected == 1) {
@@ -3180,9 +3178,9 @@ public class TextActivity extends BaseActivity {
                     amberIndicator.setVisibility(View.GONE);
                     orangeIndicator.setVisibility(View.GONE);
                     darkOrangeIndicator.setVisibility(View.GONE);
-                    brownIndicator2.setVisibility(View.GONE);
-                    greyIndicator2.setVisibility(View.GONE);
-                    blueGreyIndicator2.setVisibility(View.GONE);
+                    brownIndicator.setVisibility(View.GONE);
+                    greyIndicator.setVisibility(View.GONE);
+                    blueGreyIndicator.setVisibility(View.GONE);
                     return;
                 } else {
                     if (limeSelected == 1) {
@@ -3248,9 +3246,9 @@ public class TextActivity extends BaseActivity {
                     amberIndicator.setVisibility(View.GONE);
                     orangeIndicator.setVisibility(View.GONE);
                     darkOrangeIndicator.setVisibility(View.GONE);
-                    brownIndicator2.setVisibility(View.GONE);
-                    greyIndicator2.setVisibility(View.GONE);
-                    blueGreyIndicator2.setVisibility(View.GONE);
+                    brownIndicator.setVisibility(View.GONE);
+                    greyIndicator.setVisibility(View.GONE);
+                    blueGreyIndicator.setVisibility(View.GONE);
                     return;
                 } else {
                     if (yellowSelected == 1) {
@@ -3316,9 +3314,9 @@ public class TextActivity extends BaseActivity {
                     redIndicator.setVisibility(View.GONE);
                     orangeIndicator.setVisibility(View.GONE);
                     darkOrangeIndicator.setVisibility(View.GONE);
-                    brownIndicator2.setVisibility(View.GONE);
-                    greyIndicator2.setVisibility(View.GONE);
-                    blueGreyIndicator2.setVisibility(View.GONE);
+                    brownIndicator.setVisibility(View.GONE);
+                    greyIndicator.setVisibility(View.GONE);
+                    blueGreyIndicator.setVisibility(View.GONE);
                     return;
                 } else {
                     if (amberSelected == 1) {
@@ -3383,9 +3381,9 @@ public class TextActivity extends BaseActivity {
                     pinkIndicator.setVisibility(View.GONE);
                     redIndicator.setVisibility(View.GONE);
                     darkOrangeIndicator.setVisibility(View.GONE);
-                    brownIndicator2.setVisibility(View.GONE);
-                    greyIndicator2.setVisibility(View.GONE);
-                    blueGreyIndicator2.setVisibility(View.GONE);
+                    brownIndicator.setVisibility(View.GONE);
+                    greyIndicator.setVisibility(View.GONE);
+                    blueGreyIndicator.setVisibility(View.GONE);
                     return;
                 } else {
                     if (orangeSelected == 1) {
@@ -3451,9 +3449,9 @@ public class TextActivity extends BaseActivity {
                     purpleIndicator.setVisibility(View.GONE);
                     pinkIndicator.setVisibility(View.GONE);
                     redIndicator.setVisibility(View.GONE);
-                    brownIndicator2.setVisibility(View.GONE);
-                    greyIndicator2.setVisibility(View.GONE);
-                    blueGreyIndicator2.setVisibility(View.GONE);
+                    brownIndicator.setVisibility(View.GONE);
+                    greyIndicator.setVisibility(View.GONE);
+                    blueGreyIndicator.setVisibility(View.GONE);
                     return;
                 } else {
                     if (darkOrangeSelected == 1) {
@@ -3464,7 +3462,7 @@ public class TextActivity extends BaseActivity {
                         return;
                 }
 
-            // Brown swatch: its flag is brownSelected and its indicator is brownIndicator2.
+            // Brown swatch: its flag is brownSelected and its indicator is brownIndicator.
             case R.id.brown1:
                 if (brownSelected == 0) {
                     previewText.setTextColor(Color.parseColor("#795548"));
@@ -3502,9 +3500,8 @@ public class TextActivity extends BaseActivity {
                     brownSelected = 1;
                     greySelected = 0;
                     blueGreySelected = 0;
-                    // brownIndicator2 is the only brown indicator in this class. This line and the
-                    // deselect branch below must both use it.
-                    brownIndicator2.setVisibility(View.VISIBLE);
+                    // This line and the deselect branch below must both use brownIndicator.
+                    brownIndicator.setVisibility(View.VISIBLE);
                     darkOrangeIndicator.setVisibility(View.GONE);
                     orangeIndicator.setVisibility(View.GONE);
                     amberIndicator.setVisibility(View.GONE);
@@ -3521,19 +3518,19 @@ public class TextActivity extends BaseActivity {
                     purpleIndicator.setVisibility(View.GONE);
                     pinkIndicator.setVisibility(View.GONE);
                     redIndicator.setVisibility(View.GONE);
-                    greyIndicator2.setVisibility(View.GONE);
-                    blueGreyIndicator2.setVisibility(View.GONE);
+                    greyIndicator.setVisibility(View.GONE);
+                    blueGreyIndicator.setVisibility(View.GONE);
                     return;
                 } else {
                     if (brownSelected == 1) {
-                        brownIndicator2.setVisibility(View.GONE);
+                        brownIndicator.setVisibility(View.GONE);
                         brownSelected = 0;
                         return;
                     } else
                         return;
                 }
 
-            // Grey swatch: its flag is greySelected and its indicator is greyIndicator2.
+            // Grey swatch: its flag is greySelected and its indicator is greyIndicator.
             case R.id.grey1:
                 if (greySelected == 0) {
                     previewText.setTextColor(Color.parseColor("#9E9E9E"));
@@ -3571,10 +3568,10 @@ public class TextActivity extends BaseActivity {
                     brownSelected = 0;
                     greySelected = 1;
                     blueGreySelected = 0;
-                    // greyIndicator2 pairs with greySelected. blueGreyIndicator2 belongs to the
+                    // greyIndicator pairs with greySelected. blueGreyIndicator belongs to the
                     // bgrey1 swatch instead.
-                    greyIndicator2.setVisibility(View.VISIBLE);
-                    brownIndicator2.setVisibility(View.GONE);
+                    greyIndicator.setVisibility(View.VISIBLE);
+                    brownIndicator.setVisibility(View.GONE);
                     darkOrangeIndicator.setVisibility(View.GONE);
                     orangeIndicator.setVisibility(View.GONE);
                     amberIndicator.setVisibility(View.GONE);
@@ -3591,11 +3588,11 @@ public class TextActivity extends BaseActivity {
                     purpleIndicator.setVisibility(View.GONE);
                     pinkIndicator.setVisibility(View.GONE);
                     redIndicator.setVisibility(View.GONE);
-                    blueGreyIndicator2.setVisibility(View.GONE);
+                    blueGreyIndicator.setVisibility(View.GONE);
                     return;
                 } else {
                     if (greySelected == 1) {
-                        greyIndicator2.setVisibility(View.GONE);
+                        greyIndicator.setVisibility(View.GONE);
                         greySelected = 0;
                         return;
                     } else
@@ -3603,7 +3600,7 @@ public class TextActivity extends BaseActivity {
                 }
 
             // Blue grey swatch: its flag is blueGreySelected and its indicator is
-            // blueGreyIndicator2.
+            // blueGreyIndicator.
             case R.id.bgrey1:
                 if (blueGreySelected == 0) {
                     previewText.setTextColor(Color.parseColor("#607D8B"));
@@ -3644,9 +3641,9 @@ public class TextActivity extends BaseActivity {
                     blueGreySelected = 1;
                     // Last swatch in the palette. Its selection hides all eighteen other
                     // indicators, so a new swatch also needs a GONE call here.
-                    blueGreyIndicator2.setVisibility(View.VISIBLE);
-                    greyIndicator2.setVisibility(View.GONE);
-                    brownIndicator2.setVisibility(View.GONE);
+                    blueGreyIndicator.setVisibility(View.VISIBLE);
+                    greyIndicator.setVisibility(View.GONE);
+                    brownIndicator.setVisibility(View.GONE);
                     darkOrangeIndicator.setVisibility(View.GONE);
                     orangeIndicator.setVisibility(View.GONE);
                     amberIndicator.setVisibility(View.GONE);
@@ -3666,7 +3663,7 @@ public class TextActivity extends BaseActivity {
                     return;
                 } else {
                     if (blueGreySelected == 1) {
-                        blueGreyIndicator2.setVisibility(View.GONE);
+                        blueGreyIndicator.setVisibility(View.GONE);
                         blueGreySelected = 0;
                         return;
                     } else
@@ -3679,7 +3676,7 @@ public class TextActivity extends BaseActivity {
      * Holds a colour picker with 19 swatches. Its state is one int flag and one indicator image per
      * colour, and omoveitred keeps the flags, the indicators and the shadow colour in step by hand.
      */
-    int deepPurpleSelected = 0;
+    int deepPurpleSelected2 = 0;
 
     /**
      * Click handler for every colour swatch, dispatched on the clicked view's id. A first tap on a
@@ -3735,7 +3732,7 @@ public class TextActivity extends BaseActivity {
                     redSelected2 = 1;
                     pinkSelected2 = 0;
                     purpleSelected2 = 0;
-                    deepPurpleSelected = 0;
+                    deepPurpleSelected2 = 0;
                     indigoSelected2 = 0;
                     blueSelected2 = 0;
                     lightBlueSelected2 = 0;
@@ -3747,7 +3744,7 @@ public class TextActivity extends BaseActivity {
                     yellowSelected2 = 0;
                     amberSelected2 = 0;
                     orangeSelected2 = 0;
-                    deepOrangeSelected = 0;
+                    deepOrangeSelected2 = 0;
                     brownSelected2 = 0;
                     greySelected2 = 0;
                     blueGreySelected2 = 0;
@@ -3760,7 +3757,7 @@ public class TextActivity extends BaseActivity {
                     // hidden indicator's layout space; View.INVISIBLE would keep it.
                     pinkIndicator2.setVisibility(View.GONE);
                     purpleIndicator2.setVisibility(View.GONE);
-                    deepPurpleIndicator.setVisibility(View.GONE);
+                    deepPurpleIndicator2.setVisibility(View.GONE);
                     indigoIndicator2.setVisibility(View.GONE);
                     blueIndicator2.setVisibility(View.GONE);
                     lightBlueIndicator2.setVisibility(View.GONE);
@@ -3772,10 +3769,10 @@ public class TextActivity extends BaseActivity {
                     yellowIndicator2.setVisibility(View.GONE);
                     amberIndicator2.setVisibility(View.GONE);
                     orangeIndicator2.setVisibility(View.GONE);
-                    deepOrangeIndicator.setVisibility(View.GONE);
-                    brownIndicator.setVisibility(View.GONE);
-                    greyIndicator.setVisibility(View.GONE);
-                    blueGreyIndicator.setVisibility(View.GONE);
+                    deepOrangeIndicator2.setVisibility(View.GONE);
+                    brownIndicator2.setVisibility(View.GONE);
+                    greyIndicator2.setVisibility(View.GONE);
+                    blueGreyIndicator2.setVisibility(View.GONE);
 
                 } else if (redSelected2 == 1) {
                     // Only this swatch's flag and indicator are reset here. The shadow keeps the
@@ -3814,7 +3811,7 @@ public class TextActivity extends BaseActivity {
                     // not clear anything.
                     pinkSelected2 = 1;
                     purpleSelected2 = 0;
-                    deepPurpleSelected = 0;
+                    deepPurpleSelected2 = 0;
                     indigoSelected2 = 0;
                     blueSelected2 = 0;
                     lightBlueSelected2 = 0;
@@ -3826,7 +3823,7 @@ public class TextActivity extends BaseActivity {
                     yellowSelected2 = 0;
                     amberSelected2 = 0;
                     orangeSelected2 = 0;
-                    deepOrangeSelected = 0;
+                    deepOrangeSelected2 = 0;
                     brownSelected2 = 0;
                     greySelected2 = 0;
                     blueGreySelected2 = 0;
@@ -3835,7 +3832,7 @@ public class TextActivity extends BaseActivity {
                     pinkIndicator2.setVisibility(View.VISIBLE);
                     redIndicator2.setVisibility(View.GONE);
                     purpleIndicator2.setVisibility(View.GONE);
-                    deepPurpleIndicator.setVisibility(View.GONE);
+                    deepPurpleIndicator2.setVisibility(View.GONE);
                     indigoIndicator2.setVisibility(View.GONE);
                     blueIndicator2.setVisibility(View.GONE);
                     lightBlueIndicator2.setVisibility(View.GONE);
@@ -3847,10 +3844,10 @@ public class TextActivity extends BaseActivity {
                     yellowIndicator2.setVisibility(View.GONE);
                     amberIndicator2.setVisibility(View.GONE);
                     orangeIndicator2.setVisibility(View.GONE);
-                    deepOrangeIndicator.setVisibility(View.GONE);
-                    brownIndicator.setVisibility(View.GONE);
-                    greyIndicator.setVisibility(View.GONE);
-                    blueGreyIndicator.setVisibility(View.GONE);
+                    deepOrangeIndicator2.setVisibility(View.GONE);
+                    brownIndicator2.setVisibility(View.GONE);
+                    greyIndicator2.setVisibility(View.GONE);
+                    blueGreyIndicator2.setVisibility(View.GONE);
 
                 } else if (pinkSelected2 == 1) {
                     // This clear path is reached only when pink was the last colour selected. If
@@ -3882,7 +3879,7 @@ public class TextActivity extends BaseActivity {
                     redSelected2 = 0;
                     pinkSelected2 = 0;
                     purpleSelected2 = 1;
-                    deepPurpleSelected = 0;
+                    deepPurpleSelected2 = 0;
                     indigoSelected2 = 0;
                     blueSelected2 = 0;
                     lightBlueSelected2 = 0;
@@ -3894,7 +3891,7 @@ public class TextActivity extends BaseActivity {
                     yellowSelected2 = 0;
                     amberSelected2 = 0;
                     orangeSelected2 = 0;
-                    deepOrangeSelected = 0;
+                    deepOrangeSelected2 = 0;
                     brownSelected2 = 0;
                     greySelected2 = 0;
                     blueGreySelected2 = 0;
@@ -3903,7 +3900,7 @@ public class TextActivity extends BaseActivity {
                     purpleIndicator2.setVisibility(View.VISIBLE);
                     pinkIndicator2.setVisibility(View.GONE);
                     redIndicator2.setVisibility(View.GONE);
-                    deepPurpleIndicator.setVisibility(View.GONE);
+                    deepPurpleIndicator2.setVisibility(View.GONE);
                     indigoIndicator2.setVisibility(View.GONE);
                     blueIndicator2.setVisibility(View.GONE);
                     lightBlueIndicator2.setVisibility(View.GONE);
@@ -3915,10 +3912,10 @@ public class TextActivity extends BaseActivity {
                     yellowIndicator2.setVisibility(View.GONE);
                     amberIndicator2.setVisibility(View.GONE);
                     orangeIndicator2.setVisibility(View.GONE);
-                    deepOrangeIndicator.setVisibility(View.GONE);
-                    brownIndicator.setVisibility(View.GONE);
-                    greyIndicator.setVisibility(View.GONE);
-                    blueGreyIndicator.setVisibility(View.GONE);
+                    deepOrangeIndicator2.setVisibility(View.GONE);
+                    brownIndicator2.setVisibility(View.GONE);
+                    greyIndicator2.setVisibility(View.GONE);
+                    blueGreyIndicator2.setVisibility(View.GONE);
 
                 } else if (purpleSelected2 == 1) {
                     purpleIndicator2.setVisibility(View.GONE);
@@ -3929,7 +3926,7 @@ public class TextActivity extends BaseActivity {
             // Selecting this after purple sets purple's flag to 0 and hides purple's indicator, so
             // both purple entries can never show as selected together.
             case R.id.ssdpurple1:
-                if (deepPurpleSelected == 0) {
+                if (deepPurpleSelected2 == 0) {
 
                     shadowLayout.setIsShadowed(true);
                     // Gives an opaque 0xFF673AB7 for the shadow.
@@ -3945,7 +3942,7 @@ public class TextActivity extends BaseActivity {
                     redSelected2 = 0;
                     pinkSelected2 = 0;
                     purpleSelected2 = 0;
-                    deepPurpleSelected = 1;
+                    deepPurpleSelected2 = 1;
                     indigoSelected2 = 0;
                     blueSelected2 = 0;
                     lightBlueSelected2 = 0;
@@ -3957,13 +3954,13 @@ public class TextActivity extends BaseActivity {
                     yellowSelected2 = 0;
                     amberSelected2 = 0;
                     orangeSelected2 = 0;
-                    deepOrangeSelected = 0;
+                    deepOrangeSelected2 = 0;
                     brownSelected2 = 0;
                     greySelected2 = 0;
                     blueGreySelected2 = 0;
 
                     // show this colour's indicator and hide all the others
-                    deepPurpleIndicator.setVisibility(View.VISIBLE);
+                    deepPurpleIndicator2.setVisibility(View.VISIBLE);
                     purpleIndicator2.setVisibility(View.GONE);
                     pinkIndicator2.setVisibility(View.GONE);
                     redIndicator2.setVisibility(View.GONE);
@@ -3978,14 +3975,14 @@ public class TextActivity extends BaseActivity {
                     yellowIndicator2.setVisibility(View.GONE);
                     amberIndicator2.setVisibility(View.GONE);
                     orangeIndicator2.setVisibility(View.GONE);
-                    deepOrangeIndicator.setVisibility(View.GONE);
-                    brownIndicator.setVisibility(View.GONE);
-                    greyIndicator.setVisibility(View.GONE);
-                    blueGreyIndicator.setVisibility(View.GONE);
+                    deepOrangeIndicator2.setVisibility(View.GONE);
+                    brownIndicator2.setVisibility(View.GONE);
+                    greyIndicator2.setVisibility(View.GONE);
+                    blueGreyIndicator2.setVisibility(View.GONE);
 
-                } else if (deepPurpleSelected == 1) {
-                    deepPurpleIndicator.setVisibility(View.GONE);
-                    deepPurpleSelected = 0;
+                } else if (deepPurpleSelected2 == 1) {
+                    deepPurpleIndicator2.setVisibility(View.GONE);
+                    deepPurpleSelected2 = 0;
                 }
 
                 break;
@@ -4007,7 +4004,7 @@ public class TextActivity extends BaseActivity {
                     redSelected2 = 0;
                     pinkSelected2 = 0;
                     purpleSelected2 = 0;
-                    deepPurpleSelected = 0;
+                    deepPurpleSelected2 = 0;
                     // This is the only flag set to 1 in this branch. The other 18 writes of 0 keep
                     // the one-selected rule whatever was chosen before.
                     indigoSelected2 = 1;
@@ -4021,14 +4018,14 @@ public class TextActivity extends BaseActivity {
                     yellowSelected2 = 0;
                     amberSelected2 = 0;
                     orangeSelected2 = 0;
-                    deepOrangeSelected = 0;
+                    deepOrangeSelected2 = 0;
                     brownSelected2 = 0;
                     greySelected2 = 0;
                     blueGreySelected2 = 0;
 
                     // show this colour's indicator and hide all the others
                     indigoIndicator2.setVisibility(View.VISIBLE);
-                    deepPurpleIndicator.setVisibility(View.GONE);
+                    deepPurpleIndicator2.setVisibility(View.GONE);
                     purpleIndicator2.setVisibility(View.GONE);
                     pinkIndicator2.setVisibility(View.GONE);
                     redIndicator2.setVisibility(View.GONE);
@@ -4042,10 +4039,10 @@ public class TextActivity extends BaseActivity {
                     yellowIndicator2.setVisibility(View.GONE);
                     amberIndicator2.setVisibility(View.GONE);
                     orangeIndicator2.setVisibility(View.GONE);
-                    deepOrangeIndicator.setVisibility(View.GONE);
-                    brownIndicator.setVisibility(View.GONE);
-                    greyIndicator.setVisibility(View.GONE);
-                    blueGreyIndicator.setVisibility(View.GONE);
+                    deepOrangeIndicator2.setVisibility(View.GONE);
+                    brownIndicator2.setVisibility(View.GONE);
+                    greyIndicator2.setVisibility(View.GONE);
+                    blueGreyIndicator2.setVisibility(View.GONE);
 
                 } else if (indigoSelected2 == 1) {
                     // The shadow and any popup opened for indigo stay as they are after this
@@ -4072,7 +4069,7 @@ public class TextActivity extends BaseActivity {
                     redSelected2 = 0;
                     pinkSelected2 = 0;
                     purpleSelected2 = 0;
-                    deepPurpleSelected = 0;
+                    deepPurpleSelected2 = 0;
                     indigoSelected2 = 0;
                     blueSelected2 = 1;
                     lightBlueSelected2 = 0;
@@ -4084,7 +4081,7 @@ public class TextActivity extends BaseActivity {
                     yellowSelected2 = 0;
                     amberSelected2 = 0;
                     orangeSelected2 = 0;
-                    deepOrangeSelected = 0;
+                    deepOrangeSelected2 = 0;
                     brownSelected2 = 0;
                     greySelected2 = 0;
                     blueGreySelected2 = 0;
@@ -4092,7 +4089,7 @@ public class TextActivity extends BaseActivity {
                     // show this colour's indicator and hide all the others
                     blueIndicator2.setVisibility(View.VISIBLE);
                     indigoIndicator2.setVisibility(View.GONE);
-                    deepPurpleIndicator.setVisibility(View.GONE);
+                    deepPurpleIndicator2.setVisibility(View.GONE);
                     purpleIndicator2.setVisibility(View.GONE);
                     pinkIndicator2.setVisibility(View.GONE);
                     redIndicator2.setVisibility(View.GONE);
@@ -4105,10 +4102,10 @@ public class TextActivity extends BaseActivity {
                     yellowIndicator2.setVisibility(View.GONE);
                     amberIndicator2.setVisibility(View.GONE);
                     orangeIndicator2.setVisibility(View.GONE);
-                    deepOrangeIndicator.setVisibility(View.GONE);
-                    brownIndicator.setVisibility(View.GONE);
-                    greyIndicator.setVisibility(View.GONE);
-                    blueGreyIndicator.setVisibility(View.GONE);
+                    deepOrangeIndicator2.setVisibility(View.GONE);
+                    brownIndicator2.setVisibility(View.GONE);
+                    greyIndicator2.setVisibility(View.GONE);
+                    blueGreyIndicator2.setVisibility(View.GONE);
 
                 } else if (blueSelected2 == 1) {
                     blueIndicator2.setVisibility(View.GONE);
@@ -4135,7 +4132,7 @@ public class TextActivity extends BaseActivity {
                     redSelected2 = 0;
                     pinkSelected2 = 0;
                     purpleSelected2 = 0;
-                    deepPurpleSelected = 0;
+                    deepPurpleSelected2 = 0;
                     indigoSelected2 = 0;
                     blueSelected2 = 0;
                     lightBlueSelected2 = 1;
@@ -4147,7 +4144,7 @@ public class TextActivity extends BaseActivity {
                     yellowSelected2 = 0;
                     amberSelected2 = 0;
                     orangeSelected2 = 0;
-                    deepOrangeSelected = 0;
+                    deepOrangeSelected2 = 0;
                     brownSelected2 = 0;
                     greySelected2 = 0;
                     blueGreySelected2 = 0;
@@ -4156,7 +4153,7 @@ public class TextActivity extends BaseActivity {
                     lightBlueIndicator2.setVisibility(View.VISIBLE);
                     blueIndicator2.setVisibility(View.GONE);
                     indigoIndicator2.setVisibility(View.GONE);
-                    deepPurpleIndicator.setVisibility(View.GONE);
+                    deepPurpleIndicator2.setVisibility(View.GONE);
                     purpleIndicator2.setVisibility(View.GONE);
                     pinkIndicator2.setVisibility(View.GONE);
                     redIndicator2.setVisibility(View.GONE);
@@ -4168,10 +4165,10 @@ public class TextActivity extends BaseActivity {
                     yellowIndicator2.setVisibility(View.GONE);
                     amberIndicator2.setVisibility(View.GONE);
                     orangeIndicator2.setVisibility(View.GONE);
-                    deepOrangeIndicator.setVisibility(View.GONE);
-                    brownIndicator.setVisibility(View.GONE);
-                    greyIndicator.setVisibility(View.GONE);
-                    blueGreyIndicator.setVisibility(View.GONE);
+                    deepOrangeIndicator2.setVisibility(View.GONE);
+                    brownIndicator2.setVisibility(View.GONE);
+                    greyIndicator2.setVisibility(View.GONE);
+                    blueGreyIndicator2.setVisibility(View.GONE);
 
                 } else if (lightBlueSelected2 == 1) {
                     lightBlueIndicator2.setVisibility(View.GONE);
@@ -4197,7 +4194,7 @@ public class TextActivity extends BaseActivity {
                     redSelected2 = 0;
                     pinkSelected2 = 0;
                     purpleSelected2 = 0;
-                    deepPurpleSelected = 0;
+                    deepPurpleSelected2 = 0;
                     indigoSelected2 = 0;
                     blueSelected2 = 0;
                     lightBlueSelected2 = 0;
@@ -4209,7 +4206,7 @@ public class TextActivity extends BaseActivity {
                     yellowSelected2 = 0;
                     amberSelected2 = 0;
                     orangeSelected2 = 0;
-                    deepOrangeSelected = 0;
+                    deepOrangeSelected2 = 0;
                     brownSelected2 = 0;
                     greySelected2 = 0;
                     blueGreySelected2 = 0;
@@ -4219,7 +4216,7 @@ public class TextActivity extends BaseActivity {
                     lightBlueIndicator2.setVisibility(View.GONE);
                     blueIndicator2.setVisibility(View.GONE);
                     indigoIndicator2.setVisibility(View.GONE);
-                    deepPurpleIndicator.setVisibility(View.GONE);
+                    deepPurpleIndicator2.setVisibility(View.GONE);
                     purpleIndicator2.setVisibility(View.GONE);
                     pinkIndicator2.setVisibility(View.GONE);
                     redIndicator2.setVisibility(View.GONE);
@@ -4230,10 +4227,10 @@ public class TextActivity extends BaseActivity {
                     yellowIndicator2.setVisibility(View.GONE);
                     amberIndicator2.setVisibility(View.GONE);
                     orangeIndicator2.setVisibility(View.GONE);
-                    deepOrangeIndicator.setVisibility(View.GONE);
-                    brownIndicator.setVisibility(View.GONE);
-                    greyIndicator.setVisibility(View.GONE);
-                    blueGreyIndicator.setVisibility(View.GONE);
+                    deepOrangeIndicator2.setVisibility(View.GONE);
+                    brownIndicator2.setVisibility(View.GONE);
+                    greyIndicator2.setVisibility(View.GONE);
+                    blueGreyIndicator2.setVisibility(View.GONE);
 
                 } else if (cyanSelected2 == 1) {
                     cyanIndicator2.setVisibility(View.GONE);
@@ -4261,7 +4258,7 @@ public class TextActivity extends BaseActivity {
                     redSelected2 = 0;
                     pinkSelected2 = 0;
                     purpleSelected2 = 0;
-                    deepPurpleSelected = 0;
+                    deepPurpleSelected2 = 0;
                     indigoSelected2 = 0;
                     blueSelected2 = 0;
                     lightBlueSelected2 = 0;
@@ -4273,7 +4270,7 @@ public class TextActivity extends BaseActivity {
                     yellowSelected2 = 0;
                     amberSelected2 = 0;
                     orangeSelected2 = 0;
-                    deepOrangeSelected = 0;
+                    deepOrangeSelected2 = 0;
                     brownSelected2 = 0;
                     greySelected2 = 0;
                     blueGreySelected2 = 0;
@@ -4290,17 +4287,17 @@ public class TextActivity extends BaseActivity {
                     lightBlueIndicator2.setVisibility(View.GONE);
                     blueIndicator2.setVisibility(View.GONE);
                     indigoIndicator2.setVisibility(View.GONE);
-                    deepPurpleIndicator.setVisibility(View.GONE);
+                    deepPurpleIndicator2.setVisibility(View.GONE);
                     purpleIndicator2.setVisibility(View.GONE);
                     pinkIndicator2.setVisibility(View.GONE);
                     redIndicator2.setVisibility(View.GONE);
                     yellowIndicator2.setVisibility(View.GONE);
                     amberIndicator2.setVisibility(View.GONE);
                     orangeIndicator2.setVisibility(View.GONE);
-                    deepOrangeIndicator.setVisibility(View.GONE);
-                    brownIndicator.setVisibility(View.GONE);
-                    greyIndicator.setVisibility(View.GONE);
-                    blueGreyIndicator.setVisibility(View.GONE);
+                    deepOrangeIndicator2.setVisibility(View.GONE);
+                    brownIndicator2.setVisibility(View.GONE);
+                    greyIndicator2.setVisibility(View.GONE);
+                    blueGreyIndicator2.setVisibility(View.GONE);
 
                 } else if (limeSelected2 == 1) {
                     limeIndicator2.setVisibility(View.GONE);
@@ -4325,7 +4322,7 @@ public class TextActivity extends BaseActivity {
                     redSelected2 = 0;
                     pinkSelected2 = 0;
                     purpleSelected2 = 0;
-                    deepPurpleSelected = 0;
+                    deepPurpleSelected2 = 0;
                     indigoSelected2 = 0;
                     blueSelected2 = 0;
                     lightBlueSelected2 = 0;
@@ -4337,7 +4334,7 @@ public class TextActivity extends BaseActivity {
                     yellowSelected2 = 0;
                     amberSelected2 = 0;
                     orangeSelected2 = 0;
-                    deepOrangeSelected = 0;
+                    deepOrangeSelected2 = 0;
                     brownSelected2 = 0;
                     greySelected2 = 0;
                     blueGreySelected2 = 0;
@@ -4350,7 +4347,7 @@ public class TextActivity extends BaseActivity {
                     lightBlueIndicator2.setVisibility(View.GONE);
                     blueIndicator2.setVisibility(View.GONE);
                     indigoIndicator2.setVisibility(View.GONE);
-                    deepPurpleIndicator.setVisibility(View.GONE);
+                    deepPurpleIndicator2.setVisibility(View.GONE);
                     purpleIndicator2.setVisibility(View.GONE);
                     pinkIndicator2.setVisibility(View.GONE);
                     redIndicator2.setVisibility(View.GONE);
@@ -4358,10 +4355,10 @@ public class TextActivity extends BaseActivity {
                     yellowIndicator2.setVisibility(View.GONE);
                     amberIndicator2.setVisibility(View.GONE);
                     orangeIndicator2.setVisibility(View.GONE);
-                    deepOrangeIndicator.setVisibility(View.GONE);
-                    brownIndicator.setVisibility(View.GONE);
-                    greyIndicator.setVisibility(View.GONE);
-                    blueGreyIndicator.setVisibility(View.GONE);
+                    deepOrangeIndicator2.setVisibility(View.GONE);
+                    brownIndicator2.setVisibility(View.GONE);
+                    greyIndicator2.setVisibility(View.GONE);
+                    blueGreyIndicator2.setVisibility(View.GONE);
 
                 } else if (lightGreenSelected2 == 1) {
                     lightGreenIndicator2.setVisibility(View.GONE);
@@ -4386,7 +4383,7 @@ public class TextActivity extends BaseActivity {
                     redSelected2 = 0;
                     pinkSelected2 = 0;
                     purpleSelected2 = 0;
-                    deepPurpleSelected = 0;
+                    deepPurpleSelected2 = 0;
                     indigoSelected2 = 0;
                     blueSelected2 = 0;
                     lightBlueSelected2 = 0;
@@ -4398,7 +4395,7 @@ public class TextActivity extends BaseActivity {
                     yellowSelected2 = 0;
                     amberSelected2 = 0;
                     orangeSelected2 = 0;
-                    deepOrangeSelected = 0;
+                    deepOrangeSelected2 = 0;
                     brownSelected2 = 0;
                     greySelected2 = 0;
                     blueGreySelected2 = 0;
@@ -4410,7 +4407,7 @@ public class TextActivity extends BaseActivity {
                     lightBlueIndicator2.setVisibility(View.GONE);
                     blueIndicator2.setVisibility(View.GONE);
                     indigoIndicator2.setVisibility(View.GONE);
-                    deepPurpleIndicator.setVisibility(View.GONE);
+                    deepPurpleIndicator2.setVisibility(View.GONE);
                     purpleIndicator2.setVisibility(View.GONE);
                     pinkIndicator2.setVisibility(View.GONE);
                     redIndicator2.setVisibility(View.GONE);
@@ -4419,10 +4416,10 @@ public class TextActivity extends BaseActivity {
                     yellowIndicator2.setVisibility(View.GONE);
                     amberIndicator2.setVisibility(View.GONE);
                     orangeIndicator2.setVisibility(View.GONE);
-                    deepOrangeIndicator.setVisibility(View.GONE);
-                    brownIndicator.setVisibility(View.GONE);
-                    greyIndicator.setVisibility(View.GONE);
-                    blueGreyIndicator.setVisibility(View.GONE);
+                    deepOrangeIndicator2.setVisibility(View.GONE);
+                    brownIndicator2.setVisibility(View.GONE);
+                    greyIndicator2.setVisibility(View.GONE);
+                    blueGreyIndicator2.setVisibility(View.GONE);
 
                 } else if (greenSelected2 == 1) {
                     greenIndicator2.setVisibility(View.GONE);
@@ -4447,7 +4444,7 @@ public class TextActivity extends BaseActivity {
                     redSelected2 = 0;
                     pinkSelected2 = 0;
                     purpleSelected2 = 0;
-                    deepPurpleSelected = 0;
+                    deepPurpleSelected2 = 0;
                     indigoSelected2 = 0;
                     blueSelected2 = 0;
                     lightBlueSelected2 = 0;
@@ -4459,7 +4456,7 @@ public class TextActivity extends BaseActivity {
                     yellowSelected2 = 0;
                     amberSelected2 = 0;
                     orangeSelected2 = 0;
-                    deepOrangeSelected = 0;
+                    deepOrangeSelected2 = 0;
                     brownSelected2 = 0;
                     greySelected2 = 0;
                     blueGreySelected2 = 0;
@@ -4470,7 +4467,7 @@ public class TextActivity extends BaseActivity {
                     lightBlueIndicator2.setVisibility(View.GONE);
                     blueIndicator2.setVisibility(View.GONE);
                     indigoIndicator2.setVisibility(View.GONE);
-                    deepPurpleIndicator.setVisibility(View.GONE);
+                    deepPurpleIndicator2.setVisibility(View.GONE);
                     purpleIndicator2.setVisibility(View.GONE);
                     pinkIndicator2.setVisibility(View.GONE);
                     redIndicator2.setVisibility(View.GONE);
@@ -4480,10 +4477,10 @@ public class TextActivity extends BaseActivity {
                     yellowIndicator2.setVisibility(View.GONE);
                     amberIndicator2.setVisibility(View.GONE);
                     orangeIndicator2.setVisibility(View.GONE);
-                    deepOrangeIndicator.setVisibility(View.GONE);
-                    brownIndicator.setVisibility(View.GONE);
-                    greyIndicator.setVisibility(View.GONE);
-                    blueGreyIndicator.setVisibility(View.GONE);
+                    deepOrangeIndicator2.setVisibility(View.GONE);
+                    brownIndicator2.setVisibility(View.GONE);
+                    greyIndicator2.setVisibility(View.GONE);
+                    blueGreyIndicator2.setVisibility(View.GONE);
 
                 } else if (tealSelected2 == 1) {
                     tealIndicator2.setVisibility(View.GONE);
@@ -4508,7 +4505,7 @@ public class TextActivity extends BaseActivity {
                     redSelected2 = 0;
                     pinkSelected2 = 0;
                     purpleSelected2 = 0;
-                    deepPurpleSelected = 0;
+                    deepPurpleSelected2 = 0;
                     indigoSelected2 = 0;
                     blueSelected2 = 0;
                     lightBlueSelected2 = 0;
@@ -4520,7 +4517,7 @@ public class TextActivity extends BaseActivity {
                     yellowSelected2 = 1;
                     amberSelected2 = 0;
                     orangeSelected2 = 0;
-                    deepOrangeSelected = 0;
+                    deepOrangeSelected2 = 0;
                     brownSelected2 = 0;
                     greySelected2 = 0;
                     blueGreySelected2 = 0;
@@ -4535,16 +4532,16 @@ public class TextActivity extends BaseActivity {
                     lightBlueIndicator2.setVisibility(View.GONE);
                     blueIndicator2.setVisibility(View.GONE);
                     indigoIndicator2.setVisibility(View.GONE);
-                    deepPurpleIndicator.setVisibility(View.GONE);
+                    deepPurpleIndicator2.setVisibility(View.GONE);
                     purpleIndicator2.setVisibility(View.GONE);
                     pinkIndicator2.setVisibility(View.GONE);
                     redIndicator2.setVisibility(View.GONE);
                     amberIndicator2.setVisibility(View.GONE);
                     orangeIndicator2.setVisibility(View.GONE);
-                    deepOrangeIndicator.setVisibility(View.GONE);
-                    brownIndicator.setVisibility(View.GONE);
-                    greyIndicator.setVisibility(View.GONE);
-                    blueGreyIndicator.setVisibility(View.GONE);
+                    deepOrangeIndicator2.setVisibility(View.GONE);
+                    brownIndicator2.setVisibility(View.GONE);
+                    greyIndicator2.setVisibility(View.GONE);
+                    blueGreyIndicator2.setVisibility(View.GONE);
 
                 } else if (yellowSelected2 == 1) {
                     yellowIndicator2.setVisibility(View.GONE);
@@ -4569,7 +4566,7 @@ public class TextActivity extends BaseActivity {
                     redSelected2 = 0;
                     pinkSelected2 = 0;
                     purpleSelected2 = 0;
-                    deepPurpleSelected = 0;
+                    deepPurpleSelected2 = 0;
                     indigoSelected2 = 0;
                     blueSelected2 = 0;
                     lightBlueSelected2 = 0;
@@ -4581,7 +4578,7 @@ public class TextActivity extends BaseActivity {
                     yellowSelected2 = 0;
                     amberSelected2 = 1;
                     orangeSelected2 = 0;
-                    deepOrangeSelected = 0;
+                    deepOrangeSelected2 = 0;
                     brownSelected2 = 0;
                     greySelected2 = 0;
                     blueGreySelected2 = 0;
@@ -4597,15 +4594,15 @@ public class TextActivity extends BaseActivity {
                     lightBlueIndicator2.setVisibility(View.GONE);
                     blueIndicator2.setVisibility(View.GONE);
                     indigoIndicator2.setVisibility(View.GONE);
-                    deepPurpleIndicator.setVisibility(View.GONE);
+                    deepPurpleIndicator2.setVisibility(View.GONE);
                     purpleIndicator2.setVisibility(View.GONE);
                     pinkIndicator2.setVisibility(View.GONE);
                     redIndicator2.setVisibility(View.GONE);
                     orangeIndicator2.setVisibility(View.GONE);
-                    deepOrangeIndicator.setVisibility(View.GONE);
-                    brownIndicator.setVisibility(View.GONE);
-                    greyIndicator.setVisibility(View.GONE);
-                    blueGreyIndicator.setVisibility(View.GONE);
+                    deepOrangeIndicator2.setVisibility(View.GONE);
+                    brownIndicator2.setVisibility(View.GONE);
+                    greyIndicator2.setVisibility(View.GONE);
+                    blueGreyIndicator2.setVisibility(View.GONE);
 
                 } else if (amberSelected2 == 1) {
                     amberIndicator2.setVisibility(View.GONE);
@@ -4630,7 +4627,7 @@ public class TextActivity extends BaseActivity {
                     redSelected2 = 0;
                     pinkSelected2 = 0;
                     purpleSelected2 = 0;
-                    deepPurpleSelected = 0;
+                    deepPurpleSelected2 = 0;
                     indigoSelected2 = 0;
                     blueSelected2 = 0;
                     lightBlueSelected2 = 0;
@@ -4642,7 +4639,7 @@ public class TextActivity extends BaseActivity {
                     yellowSelected2 = 0;
                     amberSelected2 = 0;
                     orangeSelected2 = 1;
-                    deepOrangeSelected = 0;
+                    deepOrangeSelected2 = 0;
                     brownSelected2 = 0;
                     greySelected2 = 0;
                     blueGreySelected2 = 0;
@@ -4659,14 +4656,14 @@ public class TextActivity extends BaseActivity {
                     lightBlueIndicator2.setVisibility(View.GONE);
                     blueIndicator2.setVisibility(View.GONE);
                     indigoIndicator2.setVisibility(View.GONE);
-                    deepPurpleIndicator.setVisibility(View.GONE);
+                    deepPurpleIndicator2.setVisibility(View.GONE);
                     purpleIndicator2.setVisibility(View.GONE);
                     pinkIndicator2.setVisibility(View.GONE);
                     redIndicator2.setVisibility(View.GONE);
-                    deepOrangeIndicator.setVisibility(View.GONE);
-                    brownIndicator.setVisibility(View.GONE);
-                    greyIndicator.setVisibility(View.GONE);
-                    blueGreyIndicator.setVisibility(View.GONE);
+                    deepOrangeIndicator2.setVisibility(View.GONE);
+                    brownIndicator2.setVisibility(View.GONE);
+                    greyIndicator2.setVisibility(View.GONE);
+                    blueGreyIndicator2.setVisibility(View.GONE);
 
                 } else if (orangeSelected2 == 1) {
                     orangeIndicator2.setVisibility(View.GONE);
@@ -4675,7 +4672,7 @@ public class TextActivity extends BaseActivity {
 
                 break;
             case R.id.ssdorange1:
-                if (deepOrangeSelected == 0) {
+                if (deepOrangeSelected2 == 0) {
 
                     shadowLayout.setIsShadowed(true);
                     // Gives an opaque 0xFFFF5722 for the shadow.
@@ -4691,7 +4688,7 @@ public class TextActivity extends BaseActivity {
                     redSelected2 = 0;
                     pinkSelected2 = 0;
                     purpleSelected2 = 0;
-                    deepPurpleSelected = 0;
+                    deepPurpleSelected2 = 0;
                     indigoSelected2 = 0;
                     blueSelected2 = 0;
                     lightBlueSelected2 = 0;
@@ -4703,13 +4700,13 @@ public class TextActivity extends BaseActivity {
                     yellowSelected2 = 0;
                     amberSelected2 = 0;
                     orangeSelected2 = 0;
-                    deepOrangeSelected = 1;
+                    deepOrangeSelected2 = 1;
                     brownSelected2 = 0;
                     greySelected2 = 0;
                     blueGreySelected2 = 0;
 
                     // show this colour's indicator and hide all the others
-                    deepOrangeIndicator.setVisibility(View.VISIBLE);
+                    deepOrangeIndicator2.setVisibility(View.VISIBLE);
                     orangeIndicator2.setVisibility(View.GONE);
                     amberIndicator2.setVisibility(View.GONE);
                     yellowIndicator2.setVisibility(View.GONE);
@@ -4721,17 +4718,17 @@ public class TextActivity extends BaseActivity {
                     lightBlueIndicator2.setVisibility(View.GONE);
                     blueIndicator2.setVisibility(View.GONE);
                     indigoIndicator2.setVisibility(View.GONE);
-                    deepPurpleIndicator.setVisibility(View.GONE);
+                    deepPurpleIndicator2.setVisibility(View.GONE);
                     purpleIndicator2.setVisibility(View.GONE);
                     pinkIndicator2.setVisibility(View.GONE);
                     redIndicator2.setVisibility(View.GONE);
-                    brownIndicator.setVisibility(View.GONE);
-                    greyIndicator.setVisibility(View.GONE);
-                    blueGreyIndicator.setVisibility(View.GONE);
+                    brownIndicator2.setVisibility(View.GONE);
+                    greyIndicator2.setVisibility(View.GONE);
+                    blueGreyIndicator2.setVisibility(View.GONE);
 
-                } else if (deepOrangeSelected == 1) {
-                    deepOrangeIndicator.setVisibility(View.GONE);
-                    deepOrangeSelected = 0;
+                } else if (deepOrangeSelected2 == 1) {
+                    deepOrangeIndicator2.setVisibility(View.GONE);
+                    deepOrangeSelected2 = 0;
                 }
 
                 break;
@@ -4752,7 +4749,7 @@ public class TextActivity extends BaseActivity {
                     redSelected2 = 0;
                     pinkSelected2 = 0;
                     purpleSelected2 = 0;
-                    deepPurpleSelected = 0;
+                    deepPurpleSelected2 = 0;
                     indigoSelected2 = 0;
                     blueSelected2 = 0;
                     lightBlueSelected2 = 0;
@@ -4764,14 +4761,14 @@ public class TextActivity extends BaseActivity {
                     yellowSelected2 = 0;
                     amberSelected2 = 0;
                     orangeSelected2 = 0;
-                    deepOrangeSelected = 0;
+                    deepOrangeSelected2 = 0;
                     brownSelected2 = 1;
                     greySelected2 = 0;
                     blueGreySelected2 = 0;
 
                     // show this colour's indicator and hide all the others
-                    brownIndicator.setVisibility(View.VISIBLE);
-                    deepOrangeIndicator.setVisibility(View.GONE);
+                    brownIndicator2.setVisibility(View.VISIBLE);
+                    deepOrangeIndicator2.setVisibility(View.GONE);
                     orangeIndicator2.setVisibility(View.GONE);
                     amberIndicator2.setVisibility(View.GONE);
                     yellowIndicator2.setVisibility(View.GONE);
@@ -4783,15 +4780,15 @@ public class TextActivity extends BaseActivity {
                     lightBlueIndicator2.setVisibility(View.GONE);
                     blueIndicator2.setVisibility(View.GONE);
                     indigoIndicator2.setVisibility(View.GONE);
-                    deepPurpleIndicator.setVisibility(View.GONE);
+                    deepPurpleIndicator2.setVisibility(View.GONE);
                     purpleIndicator2.setVisibility(View.GONE);
                     pinkIndicator2.setVisibility(View.GONE);
                     redIndicator2.setVisibility(View.GONE);
-                    greyIndicator.setVisibility(View.GONE);
-                    blueGreyIndicator.setVisibility(View.GONE);
+                    greyIndicator2.setVisibility(View.GONE);
+                    blueGreyIndicator2.setVisibility(View.GONE);
 
                 } else if (brownSelected2 == 1) {
-                    brownIndicator.setVisibility(View.GONE);
+                    brownIndicator2.setVisibility(View.GONE);
                     brownSelected2 = 0;
                 }
 
@@ -4813,7 +4810,7 @@ public class TextActivity extends BaseActivity {
                     redSelected2 = 0;
                     pinkSelected2 = 0;
                     purpleSelected2 = 0;
-                    deepPurpleSelected = 0;
+                    deepPurpleSelected2 = 0;
                     indigoSelected2 = 0;
                     blueSelected2 = 0;
                     lightBlueSelected2 = 0;
@@ -4825,15 +4822,15 @@ public class TextActivity extends BaseActivity {
                     yellowSelected2 = 0;
                     amberSelected2 = 0;
                     orangeSelected2 = 0;
-                    deepOrangeSelected = 0;
+                    deepOrangeSelected2 = 0;
                     brownSelected2 = 0;
                     greySelected2 = 1;
                     blueGreySelected2 = 0;
 
                     // show this colour's indicator and hide all the others
-                    greyIndicator.setVisibility(View.VISIBLE);
-                    brownIndicator.setVisibility(View.GONE);
-                    deepOrangeIndicator.setVisibility(View.GONE);
+                    greyIndicator2.setVisibility(View.VISIBLE);
+                    brownIndicator2.setVisibility(View.GONE);
+                    deepOrangeIndicator2.setVisibility(View.GONE);
                     orangeIndicator2.setVisibility(View.GONE);
                     amberIndicator2.setVisibility(View.GONE);
                     yellowIndicator2.setVisibility(View.GONE);
@@ -4845,14 +4842,14 @@ public class TextActivity extends BaseActivity {
                     lightBlueIndicator2.setVisibility(View.GONE);
                     blueIndicator2.setVisibility(View.GONE);
                     indigoIndicator2.setVisibility(View.GONE);
-                    deepPurpleIndicator.setVisibility(View.GONE);
+                    deepPurpleIndicator2.setVisibility(View.GONE);
                     purpleIndicator2.setVisibility(View.GONE);
                     pinkIndicator2.setVisibility(View.GONE);
                     redIndicator2.setVisibility(View.GONE);
-                    blueGreyIndicator.setVisibility(View.GONE);
+                    blueGreyIndicator2.setVisibility(View.GONE);
 
                 } else if (greySelected2 == 1) {
-                    greyIndicator.setVisibility(View.GONE);
+                    greyIndicator2.setVisibility(View.GONE);
                     greySelected2 = 0;
                 }
 
@@ -4876,7 +4873,7 @@ public class TextActivity extends BaseActivity {
                     redSelected2 = 0;
                     pinkSelected2 = 0;
                     purpleSelected2 = 0;
-                    deepPurpleSelected = 0;
+                    deepPurpleSelected2 = 0;
                     indigoSelected2 = 0;
                     blueSelected2 = 0;
                     lightBlueSelected2 = 0;
@@ -4888,16 +4885,16 @@ public class TextActivity extends BaseActivity {
                     yellowSelected2 = 0;
                     amberSelected2 = 0;
                     orangeSelected2 = 0;
-                    deepOrangeSelected = 0;
+                    deepOrangeSelected2 = 0;
                     brownSelected2 = 0;
                     greySelected2 = 0;
                     blueGreySelected2 = 1;
 
                     // show this colour's indicator and hide all the others
-                    blueGreyIndicator.setVisibility(View.VISIBLE);
-                    greyIndicator.setVisibility(View.GONE);
-                    brownIndicator.setVisibility(View.GONE);
-                    deepOrangeIndicator.setVisibility(View.GONE);
+                    blueGreyIndicator2.setVisibility(View.VISIBLE);
+                    greyIndicator2.setVisibility(View.GONE);
+                    brownIndicator2.setVisibility(View.GONE);
+                    deepOrangeIndicator2.setVisibility(View.GONE);
                     orangeIndicator2.setVisibility(View.GONE);
                     amberIndicator2.setVisibility(View.GONE);
                     yellowIndicator2.setVisibility(View.GONE);
@@ -4909,13 +4906,13 @@ public class TextActivity extends BaseActivity {
                     lightBlueIndicator2.setVisibility(View.GONE);
                     blueIndicator2.setVisibility(View.GONE);
                     indigoIndicator2.setVisibility(View.GONE);
-                    deepPurpleIndicator.setVisibility(View.GONE);
+                    deepPurpleIndicator2.setVisibility(View.GONE);
                     purpleIndicator2.setVisibility(View.GONE);
                     pinkIndicator2.setVisibility(View.GONE);
                     redIndicator2.setVisibility(View.GONE);
 
                 } else if (blueGreySelected2 == 1) {
-                    blueGreyIndicator.setVisibility(View.GONE);
+                    blueGreyIndicator2.setVisibility(View.GONE);
                     blueGreySelected2 = 0;
                 }
 
