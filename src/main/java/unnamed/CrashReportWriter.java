@@ -3,6 +3,9 @@ package unnamed;
 import android.app.ActivityManager;
 import android.os.Build;
 
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedOutputStream;
+
 import java.io.IOException;
 import java.util.List;
 import java.util.Map;
@@ -12,16 +15,16 @@ import java.util.Map;
  * tag and a size computed by the matching sizeOf method below.
  */
 class CrashReportWriter {
-  private final static ProtoBytes ZERO = ProtoBytes.fromString("0");
-  private final static ProtoBytes UNITY = ProtoBytes.fromString("Unity");
+  private final static ByteString ZERO = ByteString.copyFromUtf8("0");
+  private final static ByteString UNITY = ByteString.copyFromUtf8("Unity");
 
   /**
    * Writes the session identity information.
    */
   public static void writeSessionIdentity(
-      ProtoOutputStream os, String sessionId, String installationId, long timeSeconds) throws IOException {
-    os.writeBytes(1, ProtoBytes.fromString(installationId));
-    os.writeBytes(2, ProtoBytes.fromString(sessionId));
+      CodedOutputStream os, String sessionId, String installationId, long timeSeconds) throws IOException {
+    os.writeBytes(1, ByteString.copyFromUtf8(installationId));
+    os.writeBytes(2, ByteString.copyFromUtf8(sessionId));
     os.writeUInt64(3, timeSeconds);
   }
 
@@ -30,7 +33,7 @@ class CrashReportWriter {
    * optional Unity version and app type.
    */
   public static void writeAppInfo(
-      ProtoOutputStream os,
+      CodedOutputStream os,
       String packageName,
       String versionCode,
       String versionName,
@@ -39,12 +42,12 @@ class CrashReportWriter {
       int appType,
       String unityVersion
   ) throws IOException {
-    final ProtoBytes pkgName = ProtoBytes.fromString(packageName);
-    final ProtoBytes cv = ProtoBytes.fromString(versionCode);
-    final ProtoBytes vn = ProtoBytes.fromString(versionName);
-    final ProtoBytes iu = ProtoBytes.fromString(installUuid);
-    final ProtoBytes dm = ProtoBytes.fromString(deliveryMechanism);
-    final ProtoBytes unity = (unityVersion != null) ? ProtoBytes.fromString(unityVersion) : null;
+    final ByteString pkgName = ByteString.copyFromUtf8(packageName);
+    final ByteString cv = ByteString.copyFromUtf8(versionCode);
+    final ByteString vn = ByteString.copyFromUtf8(versionName);
+    final ByteString iu = ByteString.copyFromUtf8(installUuid);
+    final ByteString dm = ByteString.copyFromUtf8(deliveryMechanism);
+    final ByteString unity = (unityVersion != null) ? ByteString.copyFromUtf8(unityVersion) : null;
 
     // wire type 2: length-delimited embedded message
     os.writeTag(7, 2);
@@ -76,10 +79,10 @@ class CrashReportWriter {
   /**
    * Writes operating system information: release version, build codename and root state.
    */
-  public static void writeOsInfo(ProtoOutputStream os, boolean isRooted)
+  public static void writeOsInfo(CodedOutputStream os, boolean isRooted)
       throws IOException {
-    final ProtoBytes release = ProtoBytes.fromString(Build.VERSION.RELEASE);
-    final ProtoBytes cn = ProtoBytes.fromString(Build.VERSION.CODENAME);
+    final ByteString release = ByteString.copyFromUtf8(Build.VERSION.RELEASE);
+    final ByteString cn = ByteString.copyFromUtf8(Build.VERSION.CODENAME);
 
     // OS info is an embedded message under tag 8. Its prefix comes from sizeOfOsInfo, which must
     // list the same four fields.
@@ -97,7 +100,7 @@ class CrashReportWriter {
    * Writes device information.
    */
   public static void writeDeviceInfo(
-      ProtoOutputStream os,
+      CodedOutputStream os,
       String manufacturerName,
       int arch,
       String modelName,
@@ -110,10 +113,10 @@ class CrashReportWriter {
       String model,
       String buildId
   ) throws IOException {
-    final ProtoBytes manufacturer = ProtoBytes.fromString(manufacturerName);
-    final ProtoBytes mn = toByteStringOrNull(modelName);
-    final ProtoBytes bi = toByteStringOrNull(buildId);
-    final ProtoBytes md = toByteStringOrNull(model);
+    final ByteString manufacturer = ByteString.copyFromUtf8(manufacturerName);
+    final ByteString mn = toByteStringOrNull(modelName);
+    final ByteString bi = toByteStringOrNull(buildId);
+    final ByteString md = toByteStringOrNull(model);
     // The sizes for model name, model and build id are skipped when they are null. Fields 4, 13
     // and 14 below are written under the same null tests.
     os.writeTag(9, 2);
@@ -147,7 +150,7 @@ class CrashReportWriter {
 
       // for this embedded message, fields tags must be the keys to the map
       os.writeEnum(1, entry.getKey().protoIndex);
-      os.writeBytes(2, ProtoBytes.fromString(entry.getValue()));
+      os.writeBytes(2, ByteString.copyFromUtf8(entry.getValue()));
     }
     os.writeUInt32(12, orientation);
     if (md != null) {
@@ -162,20 +165,20 @@ class CrashReportWriter {
    * Writes user information: the user's id, name and email.
    */
   public static void writeUserInfo(
-      ProtoOutputStream os, String userId, String name, String email) throws IOException {
+      CodedOutputStream os, String userId, String name, String email) throws IOException {
     // A null user id is written as an empty string, so field 1 is always present. Name and email
     // are left out when null, and the size sum uses the same conditions.
-    final ProtoBytes id = (userId == null) ? ProtoBytes.fromString("") : ProtoBytes.fromString(userId);
-    final ProtoBytes un = toByteStringOrNull(name);
-    final ProtoBytes ue = toByteStringOrNull(email);
+    final ByteString id = (userId == null) ? ByteString.copyFromUtf8("") : ByteString.copyFromUtf8(userId);
+    final ByteString un = toByteStringOrNull(name);
+    final ByteString ue = toByteStringOrNull(email);
 
     int size = 0;
-    size += ProtoOutputStream.computeBytesSize(1, id);
+    size += CodedOutputStream.computeBytesSize(1, id);
     if (name != null) {
-      size += ProtoOutputStream.computeBytesSize(2, un);
+      size += CodedOutputStream.computeBytesSize(2, un);
     }
     if (email != null) {
-      size += ProtoOutputStream.computeBytesSize(3, ue);
+      size += CodedOutputStream.computeBytesSize(3, ue);
     }
     // User info is tag 6, and its size is summed inline here rather than in a sizeOf helper.
     os.writeTag(6, 2);
@@ -195,7 +198,7 @@ class CrashReportWriter {
    * attributes, device state and log data.
    */
   public static void writeEvent(
-      ProtoOutputStream os,
+      CodedOutputStream os,
       long timestamp,
       String type,
       ThrowableData throwable,
@@ -215,11 +218,11 @@ class CrashReportWriter {
       long ramUsed,
       long diskUsed
   ) throws IOException {
-    final ProtoBytes signalName = ProtoBytes.fromString(signal);
-    final ProtoBytes sigCode = (signalCode == null) ? null : ProtoBytes.fromString(signalCode.replace("-", ""));
+    final ByteString signalName = ByteString.copyFromUtf8(signal);
+    final ByteString sigCode = (signalCode == null) ? null : ByteString.copyFromUtf8(signalCode.replace("-", ""));
     // The log bytes are taken, and the buffer is cleared before anything is written. The log is
     // gone even if writing the event throws afterwards.
-    final ProtoBytes logData = log.getLogBytes();
+    final ByteString logData = log.getLogBytes();
     if (logData == null) {
       LogProvider.getLogger()
           .debug("CrashlyticsCore", "No log data to include with this event.");
@@ -255,7 +258,7 @@ class CrashReportWriter {
             logData));
 
     os.writeUInt64(1, timestamp);
-    os.writeBytes(2, ProtoBytes.fromString(type));
+    os.writeBytes(2, ByteString.copyFromUtf8(type));
 
     writeExceptionEvent(
         os,
@@ -284,15 +287,15 @@ class CrashReportWriter {
   //===============================================================
 
   private static void writeExceptionEvent(
-      ProtoOutputStream os,
+      CodedOutputStream os,
       ThrowableData throwable,
       Thread thread,
       StackTraceElement[] exceptionStack,
       Thread[] threadStacks,
       List<StackTraceElement[]> allStacks,
       int maxDepth,
-      ProtoBytes signalName,
-      ProtoBytes sigCode,
+      ByteString signalName,
+      ByteString sigCode,
       Map<String, String> customAttributes,
       ActivityManager.RunningAppProcessInfo info,
       int statusBarHeight) throws IOException {
@@ -334,15 +337,15 @@ class CrashReportWriter {
   }
 
   private static void writeThreads(
-      ProtoOutputStream os,
+      CodedOutputStream os,
       ThrowableData throwable,
       Thread thread,
       StackTraceElement[] exceptionStack,
       Thread[] threadStacks,
       List<StackTraceElement[]> allStacks,
       int maxDepth,
-      ProtoBytes signalName,
-      ProtoBytes sigCode) throws IOException {
+      ByteString signalName,
+      ByteString sigCode) throws IOException {
     // Threads, exception, the fixed zero message and the signal message all sit inside this one
     // tag 1 message.
     os.writeTag(1, 2);
@@ -390,24 +393,24 @@ class CrashReportWriter {
   }
 
   private static void writeCustomAttributes(
-      ProtoOutputStream os,
+      CodedOutputStream os,
       Map<String, String> customAttributes) throws IOException {
     for(Map.Entry<String, String> entry : customAttributes.entrySet()) {
       os.writeTag(2, 2);
       // A null value is sized and written as an empty string, so field 2 is always present.
       os.writeRawVarint32(sizeOfKeyValue(entry.getKey(), entry.getValue()));
 
-      os.writeBytes(1, ProtoBytes.fromString(entry.getKey()));
+      os.writeBytes(1, ByteString.copyFromUtf8(entry.getKey()));
       String value = entry.getValue();
       if (value == null) {
         value = "";
       }
-      os.writeBytes(2, ProtoBytes.fromString(value));
+      os.writeBytes(2, ByteString.copyFromUtf8(value));
     }
   }
 
   private static void writeExceptionChain(
-      ProtoOutputStream os,
+      CodedOutputStream os,
       ThrowableData throwable,
       int depth,
       int maxDepth,
@@ -417,10 +420,10 @@ class CrashReportWriter {
     os.writeRawVarint32(sizeOfExceptionChain(throwable, depth, maxDepth));
 
     // throwable has non-optional fields class_name and frames
-    os.writeBytes(1, ProtoBytes.fromString(throwable.className));
+    os.writeBytes(1, ByteString.copyFromUtf8(throwable.className));
     final String message = throwable.message;
     if (message != null) {
-      os.writeBytes(3, ProtoBytes.fromString(message));
+      os.writeBytes(3, ByteString.copyFromUtf8(message));
     }
 
     // Frames use tag 4 here and always have the flag set.
@@ -448,7 +451,7 @@ class CrashReportWriter {
   }
 
   private static void writeThread(
-      ProtoOutputStream os,
+      CodedOutputStream os,
       Thread thread,
       StackTraceElement[] elements,
       int importance,
@@ -456,7 +459,7 @@ class CrashReportWriter {
     os.writeTag(1, 2);
     os.writeRawVarint32(sizeOfThread(thread, elements, importance, ck));
     // Threads are named by getName. Each frame is a tag 3 sub-message.
-    os.writeBytes(1, ProtoBytes.fromString(thread.getName()));
+    os.writeBytes(1, ByteString.copyFromUtf8(thread.getName()));
     os.writeUInt32(2, importance);
     for (final StackTraceElement element : elements) {
       writeFrame(os, 3, element, ck);
@@ -464,7 +467,7 @@ class CrashReportWriter {
   }
 
   private static void writeFrame(
-      ProtoOutputStream os,
+      CodedOutputStream os,
       int idx,
       StackTraceElement element,
       boolean ck) throws IOException {
@@ -481,10 +484,10 @@ class CrashReportWriter {
     }
 
     // these fields are always written
-    os.writeBytes(2, ProtoBytes.fromString(element.getClassName() + "." + element.getMethodName()));
+    os.writeBytes(2, ByteString.copyFromUtf8(element.getClassName() + "." + element.getMethodName()));
 
     if (element.getFileName() != null) {
-      os.writeBytes(3, ProtoBytes.fromString(element.getFileName()));
+      os.writeBytes(3, ByteString.copyFromUtf8(element.getFileName()));
     }
 
     // line number only for non-native frames with a known line
@@ -495,7 +498,7 @@ class CrashReportWriter {
   }
 
   private static void writeDeviceState(
-      ProtoOutputStream os,
+      CodedOutputStream os,
       Float batteryLevel,
       int batteryVelocity,
       boolean proximityOn,
@@ -517,7 +520,7 @@ class CrashReportWriter {
     os.writeUInt64(6, diskUsed); // disk used
   }
 
-  private static void writeLogData(ProtoOutputStream os, ProtoBytes content) throws IOException {
+  private static void writeLogData(CodedOutputStream os, ByteString content) throws IOException {
     // Null content writes no tag at all, matching the null test in sizeOfEvent.
     if (content != null) {
       os.writeTag(6, 2);
@@ -534,106 +537,106 @@ class CrashReportWriter {
   //================================================================
 
   private static int sizeOfAppInfo(
-      final ProtoBytes packageName,
-      final ProtoBytes cv,
-      final ProtoBytes vn,
-      final ProtoBytes iu,
-      final ProtoBytes dm,
+      final ByteString packageName,
+      final ByteString cv,
+      final ByteString vn,
+      final ByteString iu,
+      final ByteString dm,
       final int appType,
-      final ProtoBytes unity) {
+      final ByteString unity) {
     // Sub-messages add tag + length varint + body. A 200-byte body costs 1 + 2 + 200 = 203 bytes.
     int size = 0;
     //app info
-    size += ProtoOutputStream.computeBytesSize(1, packageName); // package name
-    size += ProtoOutputStream.computeBytesSize(2, vn); // version name
-    size += ProtoOutputStream.computeBytesSize(3, iu); // install uuid
+    size += CodedOutputStream.computeBytesSize(1, packageName); // package name
+    size += CodedOutputStream.computeBytesSize(2, vn); // version name
+    size += CodedOutputStream.computeBytesSize(3, iu); // install uuid
     //versioning
     final int size1 = sizeOfStringField(cv);
     // The nested version code adds its own tag 5 and length prefix around the field 1 bytes.
     size += size1
-        + ProtoOutputStream.computeTagSize(5)
-        + ProtoOutputStream.computeRawVarint32Size(size1); // version code
+        + CodedOutputStream.computeTagSize(5)
+        + CodedOutputStream.computeRawVarint32Size(size1); // version code
     // dev info
-    size += ProtoOutputStream.computeBytesSize(6, dm); // delivery mechanism
+    size += CodedOutputStream.computeBytesSize(6, dm); // delivery mechanism
     if (unity != null) {
-      size += ProtoOutputStream.computeBytesSize(8, UNITY); // dev platform
-      size += ProtoOutputStream.computeBytesSize(9, unity); // version
+      size += CodedOutputStream.computeBytesSize(8, UNITY); // dev platform
+      size += CodedOutputStream.computeBytesSize(9, unity); // version
     }
     //app type
-    size += ProtoOutputStream.computeEnumSize(10, appType); // type
+    size += CodedOutputStream.computeEnumSize(10, appType); // type
     return size;
   }
 
-  private static int sizeOfStringField(ProtoBytes field) {
+  private static int sizeOfStringField(ByteString field) {
     int size = 0;
-    size += ProtoOutputStream.computeBytesSize(1, field);
+    size += CodedOutputStream.computeBytesSize(1, field);
     return size;
   }
 
   private static int sizeOfOsInfo(
-      final ProtoBytes release,
-      final ProtoBytes cn,
+      final ByteString release,
+      final ByteString cn,
       final boolean isRooted) {
     int size = 0;
-    size += ProtoOutputStream.computeEnumSize(1, 3);
-    size += ProtoOutputStream.computeBytesSize(2, release); // os version
-    size += ProtoOutputStream.computeBytesSize(3, cn); // build version
-    size += ProtoOutputStream.computeBoolSize(4, isRooted); // is rooted
+    size += CodedOutputStream.computeEnumSize(1, 3);
+    size += CodedOutputStream.computeBytesSize(2, release); // os version
+    size += CodedOutputStream.computeBytesSize(3, cn); // build version
+    size += CodedOutputStream.computeBoolSize(4, isRooted); // is rooted
     return size;
   }
 
   private static int sizeOfCustomAttribute(final DeviceIdManager.IdType k, final String v) {
     int size = 0;
-    size += ProtoOutputStream.computeEnumSize(1, k.protoIndex); // key
-    size += ProtoOutputStream.computeBytesSize(2, ProtoBytes.fromString(v)); // value
+    size += CodedOutputStream.computeEnumSize(1, k.protoIndex); // key
+    size += CodedOutputStream.computeBytesSize(2, ByteString.copyFromUtf8(v)); // value
     return size;
   }
 
   private static int sizeOfDeviceInfo(
       final int arch,
-      final ProtoBytes manufacturer,
-      final ProtoBytes mn,
+      final ByteString manufacturer,
+      final ByteString mn,
       final int availableProcessors,
       final long totalRam,
       final long diskSpace,
       final boolean isEmulator,
       final Map<DeviceIdManager.IdType, String> customAttributes,
       final int orientation,
-      final ProtoBytes md,
-      final ProtoBytes bi) {
+      final ByteString md,
+      final ByteString bi) {
     int size = 0;
-    size += ProtoOutputStream.computeBytesSize(1, manufacturer);
-    size += ProtoOutputStream.computeEnumSize(3, arch);
+    size += CodedOutputStream.computeBytesSize(1, manufacturer);
+    size += CodedOutputStream.computeEnumSize(3, arch);
     // When the model name is null it adds nothing.
-    size += (mn == null) ? 0 : ProtoOutputStream.computeBytesSize(4, mn); // model name
-    size += ProtoOutputStream.computeUInt32Size(5, availableProcessors); // available processors
-    size += ProtoOutputStream.computeUInt64Size(6, totalRam);
-    size += ProtoOutputStream.computeUInt64Size(7, diskSpace);
-    size += ProtoOutputStream.computeBoolSize(10, isEmulator);
+    size += (mn == null) ? 0 : CodedOutputStream.computeBytesSize(4, mn); // model name
+    size += CodedOutputStream.computeUInt32Size(5, availableProcessors); // available processors
+    size += CodedOutputStream.computeUInt64Size(6, totalRam);
+    size += CodedOutputStream.computeUInt64Size(7, diskSpace);
+    size += CodedOutputStream.computeBoolSize(10, isEmulator);
     // A null map adds nothing here.
     if (customAttributes != null) {
       for (final Map.Entry<DeviceIdManager.IdType, String> entry : customAttributes.entrySet()) {
         final int size1 = sizeOfCustomAttribute(entry.getKey(), entry.getValue());
         size += size1
-            + ProtoOutputStream.computeTagSize(11)
-            + ProtoOutputStream.computeRawVarint32Size(size1); // state
+            + CodedOutputStream.computeTagSize(11)
+            + CodedOutputStream.computeRawVarint32Size(size1); // state
       }
     }
-    size += ProtoOutputStream.computeUInt32Size(12, orientation);
-    size += (md == null) ? 0 : ProtoOutputStream.computeBytesSize(13, md);
-    size += (bi == null) ? 0 : ProtoOutputStream.computeBytesSize(14, bi);
+    size += CodedOutputStream.computeUInt32Size(12, orientation);
+    size += (md == null) ? 0 : CodedOutputStream.computeBytesSize(13, md);
+    size += (bi == null) ? 0 : CodedOutputStream.computeBytesSize(14, bi);
     return size;
   }
 
-  private static int sizeOfSignal(final ProtoBytes signalName, final ProtoBytes sigCode) {
+  private static int sizeOfSignal(final ByteString signalName, final ByteString sigCode) {
     int size = 0;
     // Zero-valued fields still cost a tag and a one-byte varint, because they are written
     // explicitly.
-    size += ProtoOutputStream.computeUInt64Size(1, 0L);
-    size += ProtoOutputStream.computeUInt64Size(2, 0L);
-    size += ProtoOutputStream.computeBytesSize(3, signalName); // signal
+    size += CodedOutputStream.computeUInt64Size(1, 0L);
+    size += CodedOutputStream.computeUInt64Size(2, 0L);
+    size += CodedOutputStream.computeBytesSize(3, signalName); // signal
     if (sigCode != null) {
-      size += ProtoOutputStream.computeBytesSize(4, sigCode);
+      size += CodedOutputStream.computeBytesSize(4, sigCode);
     }
 
     return size;
@@ -651,17 +654,17 @@ class CrashReportWriter {
       final Map<String, String> customAttributes,
       final ActivityManager.RunningAppProcessInfo info,
       final int statusBarHeight,
-      final ProtoBytes signalName,
-      final ProtoBytes sigCode,
+      final ByteString signalName,
+      final ByteString sigCode,
       final Float batteryLevel,
       final int batteryVelocity,
       final boolean proximityOn,
       final long ramUsed,
       final long diskUsed,
-      final ProtoBytes logData) {
+      final ByteString logData) {
     int size = 0;
-    size += ProtoOutputStream.computeUInt64Size(1, timestamp);
-    size += ProtoOutputStream.computeBytesSize(2, ProtoBytes.fromString(type));
+    size += CodedOutputStream.computeUInt64Size(1, timestamp);
+    size += CodedOutputStream.computeBytesSize(2, ByteString.copyFromUtf8(type));
     // exception event is a sub-message; account for its size, tag and length prefix.
     final int size1 =
         sizeOfExceptionEvent(
@@ -678,21 +681,21 @@ class CrashReportWriter {
             statusBarHeight);
     // Each sub-message counts its body, plus its tag and a length varint sized for that body.
     size += size1
-        + ProtoOutputStream.computeTagSize(3)
-        + ProtoOutputStream.computeRawVarint32Size(size1);
+        + CodedOutputStream.computeTagSize(3)
+        + CodedOutputStream.computeRawVarint32Size(size1);
     // device state is a sub-message as well; same deal as the exception event.
     final int size2 =
         sizeOfDeviceState(
             batteryLevel, batteryVelocity, proximityOn, statusBarHeight, ramUsed, diskUsed);
     size += size2
-        + ProtoOutputStream.computeTagSize(5)
-        + ProtoOutputStream.computeRawVarint32Size(size2);
+        + CodedOutputStream.computeTagSize(5)
+        + CodedOutputStream.computeRawVarint32Size(size2);
     // log data is a sub-message but we don't have to compute the preamble if it's not present
     if (logData != null) {
       final int size3 = sizeOfLogData(logData);
       size += size3
-          + ProtoOutputStream.computeTagSize(6)
-          + ProtoOutputStream.computeRawVarint32Size(size3);
+          + CodedOutputStream.computeTagSize(6)
+          + CodedOutputStream.computeRawVarint32Size(size3);
     }
     return size;
   }
@@ -704,8 +707,8 @@ class CrashReportWriter {
       final Thread[] threadStacks,
       final List<StackTraceElement[]> allStacks,
       final int maxDepth,
-      final ProtoBytes signalName,
-      final ProtoBytes sigCode,
+      final ByteString signalName,
+      final ByteString sigCode,
       final Map<String, String> customAttributes,
       final ActivityManager.RunningAppProcessInfo info,
       final int statusBarHeight) {
@@ -715,26 +718,26 @@ class CrashReportWriter {
         sizeOfThreads(
             throwable, thread, exceptionStack, threadStacks, allStacks, maxDepth, signalName, sigCode);
     size += size1
-        + ProtoOutputStream.computeTagSize(1)
-        + ProtoOutputStream.computeRawVarint32Size(size1);
+        + CodedOutputStream.computeTagSize(1)
+        + CodedOutputStream.computeRawVarint32Size(size1);
 
     // An empty or null map adds no bytes, matching the write path, which skips both cases.
     if (customAttributes != null) {
       for(final Map.Entry<String, String> entry : customAttributes.entrySet()) {
         final int size2 = sizeOfKeyValue(entry.getKey(), entry.getValue());
         size += size2
-            + ProtoOutputStream.computeTagSize(2)
-            + ProtoOutputStream.computeRawVarint32Size(size2);
+            + CodedOutputStream.computeTagSize(2)
+            + CodedOutputStream.computeRawVarint32Size(size2);
       }
     }
 
     // foreground
     if (info != null) {
-      size += ProtoOutputStream.computeBoolSize(3,
+      size += CodedOutputStream.computeBoolSize(3,
           info.importance != ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND);
     }
 
-    size += ProtoOutputStream.computeUInt32Size(4, statusBarHeight);
+    size += CodedOutputStream.computeUInt32Size(4, statusBarHeight);
 
     return size;
   }
@@ -746,41 +749,41 @@ class CrashReportWriter {
       final Thread[] threadStacks,
       final List<StackTraceElement[]> allStacks,
       final int maxDepth,
-      final ProtoBytes signalName,
-      final ProtoBytes sigCode) {
+      final ByteString signalName,
+      final ByteString sigCode) {
     int size = 0;
     final int size1 = sizeOfThread(thread, exceptionStack, 4, true);
-    size += size1 + ProtoOutputStream.computeTagSize(1)
-        + ProtoOutputStream.computeRawVarint32Size(size1);
+    size += size1 + CodedOutputStream.computeTagSize(1)
+        + CodedOutputStream.computeRawVarint32Size(size1);
 
     // This walks threadStacks with the same index pairing as writeThreads, so the sizes line up.
     int threadIndex = 0;
     for (final Thread otherThread : threadStacks) {
       final int size2 = sizeOfThread(otherThread, allStacks.get(threadIndex), 0, false);
-      size += size2 + ProtoOutputStream.computeTagSize(1)
-          + ProtoOutputStream.computeRawVarint32Size(size2);
+      size += size2 + CodedOutputStream.computeTagSize(1)
+          + CodedOutputStream.computeRawVarint32Size(size2);
       threadIndex += 1;
     }
 
     final int size4 = sizeOfExceptionChain(throwable, 1, maxDepth);
-    size += size4 + ProtoOutputStream.computeTagSize(2)
-        + ProtoOutputStream.computeRawVarint32Size(size4);
+    size += size4 + CodedOutputStream.computeTagSize(2)
+        + CodedOutputStream.computeRawVarint32Size(size4);
 
     final int size5 = sizeOfZeroFields();
-    size += size5 + ProtoOutputStream.computeTagSize(3)
-        + ProtoOutputStream.computeRawVarint32Size(size5);
+    size += size5 + CodedOutputStream.computeTagSize(3)
+        + CodedOutputStream.computeRawVarint32Size(size5);
 
     final int size6 = sizeOfSignal(signalName, sigCode);
-    size += size6 + ProtoOutputStream.computeTagSize(3)
-        + ProtoOutputStream.computeRawVarint32Size(size6);
+    size += size6 + CodedOutputStream.computeTagSize(3)
+        + CodedOutputStream.computeRawVarint32Size(size6);
 
     return size;
   }
 
   private static int sizeOfKeyValue(final String k, final String v) {
     int size = 0;
-    size += ProtoOutputStream.computeBytesSize(1, ProtoBytes.fromString(k));
-    size += ProtoOutputStream.computeBytesSize(2, ProtoBytes.fromString(v == null ? "" : v));
+    size += CodedOutputStream.computeBytesSize(1, ByteString.copyFromUtf8(k));
+    size += CodedOutputStream.computeBytesSize(2, ByteString.copyFromUtf8(v == null ? "" : v));
     return size;
   }
 
@@ -792,12 +795,12 @@ class CrashReportWriter {
       final long ramUsed,
       final long diskUsed) {
     int size = 0;
-    size += (batteryLevel == null) ? 0 : ProtoOutputStream.computeFloatSize(1, batteryLevel);
-    size += ProtoOutputStream.computeSInt32Size(2, batteryVelocity);
-    size += ProtoOutputStream.computeBoolSize(3, proximityOn);
-    size += ProtoOutputStream.computeUInt32Size(4, statusBarHeight);
-    size += ProtoOutputStream.computeUInt64Size(5, ramUsed);
-    size += ProtoOutputStream.computeUInt64Size(6, diskUsed);
+    size += (batteryLevel == null) ? 0 : CodedOutputStream.computeFloatSize(1, batteryLevel);
+    size += CodedOutputStream.computeSInt32Size(2, batteryVelocity);
+    size += CodedOutputStream.computeBoolSize(3, proximityOn);
+    size += CodedOutputStream.computeUInt32Size(4, statusBarHeight);
+    size += CodedOutputStream.computeUInt64Size(5, ramUsed);
+    size += CodedOutputStream.computeUInt64Size(6, diskUsed);
     return size;
   }
 
@@ -807,12 +810,12 @@ class CrashReportWriter {
       final int importance,
       final boolean ck) {
     int size = 0;
-    size += ProtoOutputStream.computeBytesSize(1, ProtoBytes.fromString(thread.getName()));
-    size += ProtoOutputStream.computeUInt32Size(2, importance);
+    size += CodedOutputStream.computeBytesSize(1, ByteString.copyFromUtf8(thread.getName()));
+    size += CodedOutputStream.computeUInt32Size(2, importance);
     for (final StackTraceElement frame : elements) {
       final int size1 = sizeOfFrame(frame, ck);
-      size += size1 + ProtoOutputStream.computeTagSize(3)
-          + ProtoOutputStream.computeRawVarint32Size(size1);
+      size += size1 + CodedOutputStream.computeTagSize(3)
+          + CodedOutputStream.computeRawVarint32Size(size1);
     }
     return size;
   }
@@ -823,16 +826,16 @@ class CrashReportWriter {
       final int maxDepth) {
     int size = 0;
     // throwable has non-optional fields class_name and frames
-    size += ProtoOutputStream.computeBytesSize(1, ProtoBytes.fromString(throwable.className));
+    size += CodedOutputStream.computeBytesSize(1, ByteString.copyFromUtf8(throwable.className));
     final String message = throwable.message;
     if (message != null) {
-      size += ProtoOutputStream.computeBytesSize(3, ProtoBytes.fromString(message));
+      size += CodedOutputStream.computeBytesSize(3, ByteString.copyFromUtf8(message));
     }
 
     for (final StackTraceElement element : throwable.stackTrace) {
       final int size1 = sizeOfFrame(element, true);
-      size += size1 + ProtoOutputStream.computeTagSize(4)
-          + ProtoOutputStream.computeRawVarint32Size(size1);
+      size += size1 + CodedOutputStream.computeTagSize(4)
+          + CodedOutputStream.computeRawVarint32Size(size1);
     }
 
     final ThrowableData innerThrowable = throwable.cause;
@@ -840,8 +843,8 @@ class CrashReportWriter {
       // The same depth cutoff as writeExceptionChain, so the nested sizes agree.
       if (depth < maxDepth) {
         final int size2 = sizeOfExceptionChain(innerThrowable, depth + 1, maxDepth);
-        size += size2 + ProtoOutputStream.computeTagSize(6)
-            + ProtoOutputStream.computeRawVarint32Size(size2);
+        size += size2 + CodedOutputStream.computeTagSize(6)
+            + CodedOutputStream.computeRawVarint32Size(size2);
       } else {
         int causedBy = 0;
         ThrowableData currentThrowable = innerThrowable;
@@ -850,7 +853,7 @@ class CrashReportWriter {
           currentThrowable = currentThrowable.cause;
           causedBy += 1;
         }
-        size += ProtoOutputStream.computeUInt32Size(7, causedBy);
+        size += CodedOutputStream.computeUInt32Size(7, causedBy);
       }
     }
 
@@ -859,9 +862,9 @@ class CrashReportWriter {
 
   private static int sizeOfZeroFields() {
     int size = 0;
-    size += ProtoOutputStream.computeBytesSize(1, ZERO);
-    size += ProtoOutputStream.computeBytesSize(2, ZERO);
-    size += ProtoOutputStream.computeUInt64Size(3, 0L);
+    size += CodedOutputStream.computeBytesSize(1, ZERO);
+    size += CodedOutputStream.computeBytesSize(2, ZERO);
+    size += CodedOutputStream.computeUInt64Size(3, 0L);
     return size;
   }
 
@@ -872,37 +875,37 @@ class CrashReportWriter {
     if (element.isNativeMethod()) {
       final long lineBase =
           (element.getLineNumber() > 0) ? element.getLineNumber() : 0L;
-      size += ProtoOutputStream.computeUInt64Size(1, lineBase);
+      size += CodedOutputStream.computeUInt64Size(1, lineBase);
     } else {
-      size += ProtoOutputStream.computeUInt64Size(1, 0L);
+      size += CodedOutputStream.computeUInt64Size(1, 0L);
     }
 
     // these fields are always written
-    size += ProtoOutputStream.computeBytesSize(2, ProtoBytes.fromString(element.getClassName() + "." + element.getMethodName()));
+    size += CodedOutputStream.computeBytesSize(2, ByteString.copyFromUtf8(element.getClassName() + "." + element.getMethodName()));
 
     if (element.getFileName() != null) {
-      size += ProtoOutputStream.computeBytesSize(3, ProtoBytes.fromString(element.getFileName()));
+      size += CodedOutputStream.computeBytesSize(3, ByteString.copyFromUtf8(element.getFileName()));
     }
 
     // line number only for non-native frames with a known line
     if (!element.isNativeMethod() && element.getLineNumber() > 0) {
-      size += ProtoOutputStream.computeUInt64Size(4, element.getLineNumber());
+      size += CodedOutputStream.computeUInt64Size(4, element.getLineNumber());
     }
 
-    size += ProtoOutputStream.computeUInt32Size(5, ck ? 2 : 0);
+    size += CodedOutputStream.computeUInt32Size(5, ck ? 2 : 0);
     return size;
   }
 
-  private static int sizeOfLogData(final ProtoBytes content) {
+  private static int sizeOfLogData(final ByteString content) {
     int size = 0;
-    size += ProtoOutputStream.computeBytesSize(1, content);
+    size += CodedOutputStream.computeBytesSize(1, content);
     return size;
   }
 
   /**
    * Null passes through so callers can skip optional fields by testing for null.
    */
-  private static ProtoBytes toByteStringOrNull(final String input) {
-    return (input == null) ? null : ProtoBytes.fromString(input);
+  private static ByteString toByteStringOrNull(final String input) {
+    return (input == null) ? null : ByteString.copyFromUtf8(input);
   }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+
 import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
@@ -19,10 +21,10 @@ final class LogBuffer {
      * The bytes of the log, or null when there is none (no file, an empty file or one that
      * can't be read).
      */
-    ProtoBytes getLogBytes() {
+    ByteString getLogBytes() {
         try {
             byte[] bytes = Files.readAllBytes(file.toPath());
-            return bytes.length == 0 ? null : new ProtoBytes(bytes);
+            return bytes.length == 0 ? null : ByteString.copyFrom(bytes);
         } catch (IOException e) {
             return null;
         }

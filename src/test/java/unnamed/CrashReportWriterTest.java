@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.UnknownFieldSet;
 
 import java.io.ByteArrayOutputStream;
@@ -39,7 +40,7 @@ public class CrashReportWriterTest {
         StackTraceElement nativeFrame = new StackTraceElement("A", "run", null, -2);
 
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-        ProtoOutputStream os = new ProtoOutputStream(bytes);
+        CodedOutputStream os = CodedOutputStream.newInstance(bytes);
         CrashReportWriter.writeEvent(os, 1234L, "crash", data, Thread.currentThread(),
                 Thread.currentThread().getStackTrace(), new Thread[] { new Thread("spare") },
                 Collections.singletonList(new StackTraceElement[] { nativeFrame }),
@@ -66,7 +67,7 @@ public class CrashReportWriterTest {
     @Test
     public void deviceInfoWithoutAModelNameLeavesOutItsField() throws IOException {
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-        ProtoOutputStream os = new ProtoOutputStream(bytes);
+        CodedOutputStream os = CodedOutputStream.newInstance(bytes);
         CrashReportWriter.writeDeviceInfo(os, "maker", 1, null, 4, 10L, 20L, false,
                 Collections.<DeviceIdManager.IdType, String>emptyMap(), 2, "model", "build");
         os.flush();
